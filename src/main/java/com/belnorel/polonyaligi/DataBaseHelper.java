@@ -23,7 +23,15 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     public static final String COLUMN_SKOR_DEPINDEX = "SKOR_DEPINDEX";
 
     public DataBaseHelper(Context context) {
-        super(context, "skorlar.db", null, 1);
+        this(context, "skorlar.db");
+    }
+
+    /**
+     * The same table in another database file (DataBaseHelperSamp, DataBaseHelperUefa,
+     * DataBaseHelperKonf).
+     */
+    protected DataBaseHelper(Context context, String name) {
+        super(context, name, null, 1);
     }
 
     @Override

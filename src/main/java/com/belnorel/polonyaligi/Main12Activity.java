@@ -183,7 +183,7 @@ public class Main12Activity extends AppCompatActivity {
         takimlar=intent.getStringArrayExtra("takimlar");
         fotolar=intent.getStringArrayExtra("fotolar");
         savunma=intent.getIntArrayExtra("savunma");
-        orta=intent.getIntArrayExtra("ortasaha");
+        orta=intent.getIntArrayExtra("orta");
         hucum=intent.getIntArrayExtra("hucum");
         sezonSayisi =intent.getIntExtra("sezonSayisi",0);
         avrupaTuru=intent.getIntExtra("avrupaturu",0);
@@ -855,13 +855,13 @@ public class Main12Activity extends AppCompatActivity {
      * since the 90 option is hidden in the speed dialog.
      */
     private void sharedTanimlari() {
-        sharedHafta=getSharedPreferences("com.belnorel.polonyaligi",0);
+        sharedHafta=getSharedPreferences("com.example.polonyaligi",0);
 
-        sharedHiz=getSharedPreferences("com.belnorel.polonyaligi",0);
+        sharedHiz=getSharedPreferences("com.example.polonyaligi",0);
         hiz=sharedHiz.getInt("hiz",36000);
-        sharedArka=getSharedPreferences("com.belnorel.polonyaligi",0);
+        sharedArka=getSharedPreferences("com.example.polonyaligi",0);
         arka=sharedArka.getInt("arka",0);
-        sharedSorma=getSharedPreferences("com.belnorel.polonyaligi",0);
+        sharedSorma=getSharedPreferences("com.example.polonyaligi",0);
         sorma=sharedSorma.getInt("sorma",0);
 
         System.out.println("Hız bu 1: "+hiz);

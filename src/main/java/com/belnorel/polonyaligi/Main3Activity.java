@@ -518,7 +518,7 @@ public class Main3Activity extends AppCompatActivity {
     private void sampiyonAl(){
         sampiyonVeriTabani.getSampiyonYil();
         sampiyonVeriTabani.getSampiyonAdi();
-        List<String> sampiyonFoto = sampiyonVeriTabani.getSampiyonFoto();
+        List<Integer> sampiyonFoto = sampiyonVeriTabani.getSampiyonFoto();
 
         if (sampiyonFoto.size() != 0) {
             sezonSayisi = sampiyonFoto.size();

@@ -16,7 +16,14 @@ import java.util.List;
  */
 public class SampiyonVeriTabani extends SQLiteOpenHelper {
     public SampiyonVeriTabani(@Nullable Context context) {
-        super(context,"sampiyon.db",null,1);
+        this(context,"sampiyon.db");
+    }
+
+    /**
+     * The same table in another database file (the cup's and the European cups' champions).
+     */
+    protected SampiyonVeriTabani(@Nullable Context context, String name) {
+        super(context,name,null,1);
     }
 
     public static final String SAMPIYON_TABLE = "SAMPIYON_TABLE";

@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads' banner view (the ad service is not rebuilt): an empty view that never shows an ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+    public AdView(Context context) { super(context); }
+    public void setAdUnitId(String adUnitId) { }
+    public void setAdSize(AdSize adSize) { }
+    public void loadAd(AdRequest request) { }
+    public void resume() { }
+    public void pause() { }
+    public void destroy() { }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Google's consent SDK: the update always succeeds and ads may be requested.
+package com.google.android.ump;
+
+import android.app.Activity;
+
+public class ConsentInformation {
+    public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
+            OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
+        onSuccess.onConsentInfoUpdateSuccess();
+    }
+
+    public boolean canRequestAds() { return true; }
+
+    public interface OnConsentInfoUpdateSuccessListener { void onConsentInfoUpdateSuccess(); }
+
+    public interface OnConsentInfoUpdateFailureListener { void onConsentInfoUpdateFailure(FormError formError); }
+}
