@@ -578,7 +578,6 @@ public class Main8Activity extends AppCompatActivity {
         linkler.put(R.mipmap.chr, "https://raw.githubusercontent.com/samplecoder/polonyaligi/main/logolar/chr.png");
         linkler.put(R.mipmap.cra, "https://raw.githubusercontent.com/samplecoder/polonyaligi/main/logolar/cra.png");
         linkler.put(R.mipmap.gks, "https://raw.githubusercontent.com/samplecoder/polonyaligi/main/logolar/gks.png");
-        linkler.put(R.mipmap.gor, "https://raw.githubusercontent.com/samplecoder/polonyaligi/main/logolar/gor.png");
         linkler.put(R.mipmap.gkss, "https://raw.githubusercontent.com/samplecoder/polonyaligi/main/logolar/gkss.png");
         linkler.put(R.mipmap.jag, "https://raw.githubusercontent.com/samplecoder/polonyaligi/main/logolar/jag.png");
         linkler.put(R.mipmap.kat, "https://raw.githubusercontent.com/samplecoder/polonyaligi/main/logolar/kat.png");

@@ -163,8 +163,8 @@ public class AvrupaTest {
         }
         new SampiyonVeriTabani(context).addOne(new Sampiyonlar("25/26", "Lech", R.mipmap.lech));
         AvrupaGidenlerVeriTabani gidenler = new AvrupaGidenlerVeriTabani(context);
-        String[] adlar = {"Lech", "Górnik", "Jagiellonia", "Legia"}, logolar = {"lech", "gor", "jag", "leg"};
-        int[] logoIdleri = {R.mipmap.lech, R.mipmap.gor, R.mipmap.jag, R.mipmap.leg};
+        String[] adlar = {"Lech", "Raków", "Jagiellonia", "Legia"}, logolar = {"lech", "rks", "jag", "leg"};
+        int[] logoIdleri = {R.mipmap.lech, R.mipmap.rks, R.mipmap.jag, R.mipmap.leg};
         for (int i = 0; i < 4; i++) {
             gidenler.addOne(new TakimSinifiAvrupa(adlar[i], logoIdleri[i], 60 + i, 70 + i, 80 + i));
         }
