@@ -1057,7 +1057,7 @@ public class Main6Activity extends AppCompatActivity {
         }
         mLastClickTime = SystemClock.elapsedRealtime();
         if (turNo == 5) {
-            Intent intent = new Intent(this,Main7Activity.class);
+            Intent intent = new Intent(this,Main7Activity.class).putExtra("ikinciLig", ikinciLig);
             startActivity(intent);
             finish();
         } else {

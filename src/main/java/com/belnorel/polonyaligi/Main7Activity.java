@@ -310,13 +310,13 @@ public class Main7Activity extends AppCompatActivity{
      * onBackPressed does the same.
      */
     public void geriDon(View view) {
-        startActivity(new Intent(this, Main6Activity.class));
+        startActivity(new Intent(this, Main6Activity.class).putExtra("ikinciLig", getIntent().getBooleanExtra("ikinciLig", false)));
         finish();
     }
 
     @Override
     public void onBackPressed() {
-        startActivity(new Intent(this, Main6Activity.class));
+        startActivity(new Intent(this, Main6Activity.class).putExtra("ikinciLig", getIntent().getBooleanExtra("ikinciLig", false)));
         finish();
     }
 }
