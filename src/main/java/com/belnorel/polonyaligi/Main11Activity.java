@@ -1830,6 +1830,7 @@ public class Main11Activity extends AppCompatActivity {
         intent.putExtra("ikinciLig", ikinciLig);
         startActivity(intent);
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+        finish();
     }
 
     /**
@@ -1955,6 +1956,7 @@ public class Main11Activity extends AppCompatActivity {
         intent.putExtra("ikinciLig", ikinciLig);
         startActivity(intent);
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+        finish();
 
     }
 }
