@@ -1,6 +1,7 @@
 package com.belnorel.polonyaligi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -299,10 +300,11 @@ public class MacAyarlariTest {
      */
     private void haftayiOynat(Main5Activity ekran) throws InterruptedException {
         ekran.baslat(null);
-        while (ekran.countDownTimer == null) {
+        for (int i = 0; i < 2000 && ekran.countDownTimer == null; i++) {
             bekle(0);
             Thread.sleep(5);
         }
+        assertNotNull(ekran.countDownTimer);
         bekle(18500);
     }
 
