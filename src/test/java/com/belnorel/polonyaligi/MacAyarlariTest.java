@@ -205,6 +205,24 @@ public class MacAyarlariTest {
     }
 
     @Test
+    public void avrupaMacindaGucDegisikligiYalnizBuMaciEtkiler() {
+        Main12Activity mac = avrupaMacEkrani();
+        List<Integer> savunmalar = new GucVeritabani(context).getSavunma();
+        bekle(300);
+        mac.gucler(null);
+        takimSatiri(36, 0);
+        dialogdaki(R.id.degerDegistir).performClick();
+        EditText savunma = dialogdaki(R.id.savunmaEdit);
+        savunma.setText("");
+        dialogdaki(R.id.kapat).performClick();
+        assertEquals(context.getString(R.string.gecerli), ShadowToast.getTextOfLatestToast());
+        savunma.setText("99");
+        dialogdaki(R.id.kapat).performClick();
+        assertEquals(99, mac.savunma[0]);
+        assertEquals(savunmalar, new GucVeritabani(context).getSavunma());
+    }
+
+    @Test
     public void kullanicininMaciAkarkenGollerIstatistikVeDigerSonuclar() {
         macDetayi(macEkrani(), 9);
     }
