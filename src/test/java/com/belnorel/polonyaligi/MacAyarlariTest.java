@@ -187,29 +187,28 @@ public class MacAyarlariTest {
     @Test
     public void avrupaTurundaGucDegisikligiYalnizBuTuruEtkiler() {
         Main10Activity tur = turEkrani();
-        List<Integer> savunmalar = new GucVeritabani(context).getSavunma();
-        assertEquals(18, savunmalar.size());
         int eski = tur.savunma[0];
-        tur.gucler(null);
-        takimSatiri(36, 0);
-        dialogdaki(R.id.degerDegistir).performClick();
-        EditText savunma = dialogdaki(R.id.savunmaEdit);
-        savunma.setText("");
-        dialogdaki(R.id.kapat).performClick();
-        assertEquals(context.getString(R.string.gecerli), ShadowToast.getTextOfLatestToast());
-        savunma.setText("99");
-        dialogdaki(R.id.kapat).performClick();
+        avrupaGucDegistir(() -> tur.gucler(null));
         assertEquals(99, tur.savunma[0]);
-        assertEquals(savunmalar, new GucVeritabani(context).getSavunma());
         assertEquals(eski, turEkrani().savunma[0]);
     }
 
     @Test
     public void avrupaMacindaGucDegisikligiYalnizBuMaciEtkiler() {
         Main12Activity mac = avrupaMacEkrani();
-        List<Integer> savunmalar = new GucVeritabani(context).getSavunma();
         bekle(300);
-        mac.gucler(null);
+        avrupaGucDegistir(() -> mac.gucler(null));
+        assertEquals(99, mac.savunma[0]);
+    }
+
+    /**
+     * Opens the strengths of the first of the 36 teams, is refused an empty field with the
+     * "gecerli" message, saves defence 99, and checks the 18 domestic strengths are unchanged.
+     */
+    private void avrupaGucDegistir(Runnable gucler) {
+        List<Integer> savunmalar = new GucVeritabani(context).getSavunma();
+        assertEquals(18, savunmalar.size());
+        gucler.run();
         takimSatiri(36, 0);
         dialogdaki(R.id.degerDegistir).performClick();
         EditText savunma = dialogdaki(R.id.savunmaEdit);
@@ -218,7 +217,6 @@ public class MacAyarlariTest {
         assertEquals(context.getString(R.string.gecerli), ShadowToast.getTextOfLatestToast());
         savunma.setText("99");
         dialogdaki(R.id.kapat).performClick();
-        assertEquals(99, mac.savunma[0]);
         assertEquals(savunmalar, new GucVeritabani(context).getSavunma());
     }
 
