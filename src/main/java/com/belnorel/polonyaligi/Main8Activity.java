@@ -401,7 +401,7 @@ public class Main8Activity extends AppCompatActivity {
         haftaAnahtari = avrupaTuru == 0 ? "haftasamp" : avrupaTuru == 1 ? "haftauefa" : "haftakonf";
         shared = getSharedPreferences("com.example.polonyaligi", Context.MODE_PRIVATE);
         hafta8 = shared.getInt(haftaAnahtari, 0);
-        secilen8 = shared.getInt("secilen8", 0);
+        secilen8 = shared.getInt("secilen8" + avrupaTuru, 0);
         avrupaGidenlerVeriTabani = new AvrupaGidenlerVeriTabani(this);
         sampiyonAlTemp();
         hashDoldur();
@@ -554,7 +554,7 @@ public class Main8Activity extends AppCompatActivity {
             takimlarList.setAdapter(new Adapter2(this, takimlar, logolar));
         }
         takimlarList.setOnItemClickListener((adapterView, satir, i, l) -> {
-            shared.edit().putInt("secilen8", i).apply();
+            shared.edit().putInt("secilen8" + avrupaTuru, i).apply();
             alert.cancel();
             gec(new Intent(this, Main8Activity.class).putExtra("avrupaturu", avrupaTuru));
         });

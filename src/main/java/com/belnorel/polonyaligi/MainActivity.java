@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity {
         ikinciLig = getIntent().getBooleanExtra("ikinciLig", false);
         shared = getSharedPreferences("com.example.polonyaligi", Context.MODE_PRIVATE);
         hiz = shared.getInt("hiz", 36000);
-        secilen = shared.getInt("secilen", 0);
+        secilen = shared.getInt(ikinciLig ? "secilenAlt" : "secilen", 0);
         hafta = shared.getInt(ikinciLig ? "haftaAlt" : "hafta", 0);
         bilgiText = findViewById(R.id.bilgiText);
 
@@ -302,7 +302,7 @@ public class MainActivity extends AppCompatActivity {
         takimlarList.setAdapter(new AdapterListeli(this, new ArrayList<>(Arrays.asList(ikinciLig ? altTakimlar : takimlar)), fotolar));
         takimlarList.setOnItemClickListener((AdapterView<?> adapterView, View satir, int i, long l) -> {
             secilen = i;
-            shared.edit().putInt("secilen", i).apply();
+            shared.edit().putInt(ikinciLig ? "secilenAlt" : "secilen", i).apply();
             bilgiYaz();
             alert.cancel();
         });

@@ -95,7 +95,12 @@ public class AvrupaTest {
     public void fiksturVeTurSonuclariOynananTuruGosterir() {
         int[][] fikstur = ekran(Main8Activity.class, new Intent().putExtra("avrupaturu", 0)).fikstur;
         turlariDoldur(new DataBaseHelperSamp(context), fikstur, 1, (tur, slot) -> slot % 4);
-        context.getSharedPreferences("com.example.polonyaligi", 0).edit().putInt("haftasamp", 1).putInt("secilen8", 7).apply();
+        context.getSharedPreferences("com.example.polonyaligi", 0).edit().putInt("haftasamp", 1).apply();
+        for (int tur : new int[]{0, 2}) {
+            ekran(Main8Activity.class, new Intent().putExtra("avrupaturu", tur)).takimSec(null);
+            ListView liste = ShadowDialog.getLatestDialog().findViewById(R.id.listeTakimlar);
+            liste.performItemClick(null, tur == 0 ? 7 : 3, 0);
+        }
         Main8Activity hub = ekran(Main8Activity.class, new Intent().putExtra("avrupaturu", 0));
 
         tikla(hub, R.string.fiksturum);

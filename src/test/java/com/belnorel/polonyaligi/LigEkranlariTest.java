@@ -6,6 +6,7 @@ import static com.belnorel.polonyaligi.LigTest.sonuclariKaydet;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
@@ -115,10 +116,14 @@ public class LigEkranlariTest {
     @Test
     public void fiksturumSecilenTakiminOynananSkorunuGosterir() {
         sonuclariKaydet(anaEkran(false).fikstur2, 1, GOL);
+        for (boolean ikinciLig : new boolean[]{false, true}) {
+            anaEkran(ikinciLig).takimSec(null);
+            ListView liste = ShadowDialog.getLatestDialog().findViewById(R.id.listeTakimlar);
+            shadowOf(liste).performItemClick(ikinciLig ? 3 : 7);
+        }
+        MainActivity alt = anaEkran(true);
+        assertTrue(((TextView) alt.findViewById(R.id.bilgiText)).getText().toString().endsWith("\n" + alt.altTakimlar[3]));
         MainActivity ana = anaEkran(false);
-        ana.takimSec(null);
-        ListView liste = ShadowDialog.getLatestDialog().findViewById(R.id.listeTakimlar);
-        shadowOf(liste).performItemClick(7);
         ana.fiksturum(null);
         Main3Activity fikstur = sonrakiEkran(ana, Main3Activity.class);
 
