@@ -121,13 +121,15 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * A double round robin by the circle method: in week w < 17 team 17 meets team w and the
-     * others pair as (w + k, w - k) mod 17; week w + 17 repeats week w with home and away swapped.
+     * others pair as (w + k, w - k) mod 17, the sides swapped for odd k, so that no team plays more
+     * than three home or three away matches in a row; week w + 17 repeats week w with home and
+     * away swapped.
      */
     private void fiksturOlustur() {
         for (int w = 0; w < 17; w++) {
             for (int k = 0; k < 9; k++) {
-                int ev = k == 0 ? 17 : (w + k) % 17;
-                int dep = k == 0 ? w : (w - k + 17) % 17;
+                int ev = k == 0 ? 17 : (w + (k % 2 == 0 ? k : 17 - k)) % 17;
+                int dep = k == 0 ? w : (w + (k % 2 == 0 ? 17 - k : k)) % 17;
                 if (k == 0 && w % 2 == 1) {
                     dep = 17;
                     ev = w;

@@ -235,5 +235,19 @@ public class LigTest {
                 assertEquals(ev == dep ? 0 : 1, maclar[ev][dep]);
             }
         }
+        for (int w = 17; w < 34; w++) {
+            for (int s = 0; s < 18; s++) {
+                assertEquals(fikstur2[w - 17][s ^ 1], fikstur2[w][s]);
+            }
+        }
+        for (int takim = 0; takim < 18; takim++) {
+            String yerler = "";
+            for (int w = 0; w < 34; w++) {
+                int s = 0;
+                while (fikstur2[w][s] != takim) s++;
+                yerler += s % 2 == 0 ? "E" : "D";
+            }
+            assertFalse(yerler, yerler.contains("EEEE") || yerler.contains("DDDD"));
+        }
     }
 }
