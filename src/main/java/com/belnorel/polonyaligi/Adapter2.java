@@ -9,6 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.squareup.picasso.Picasso;
+
 /**
  * Row adapter for team names with one image each. Names set the row count, and images are matched
  * to them by index.
@@ -76,11 +78,15 @@ public class Adapter2 extends ArrayAdapter<String>{
             mViewHolder = (ViewHolder) convertView.getTag();
         }
 
-        // A non-null foto means the int constructor was used and resource IDs apply. Otherwise the
-        // bitmap array is read.
+        // A non-null foto means the int constructor was used and resource IDs apply, a non-null
+        // fotoURI that links are loaded through Picasso. Otherwise the bitmap array is read.
         if(foto != null){
             mViewHolder.mTakim.setText(takimlar[position]);
             mViewHolder.mFoto.setImageResource(foto[position]);
+        }
+        else if(fotoURI != null){
+            mViewHolder.mTakim.setText(takimlar[position]);
+            Picasso.with(mContenxt).load(fotoURI[position]).fit().into(mViewHolder.mFoto);
         }
         else{
             mViewHolder.mTakim.setText(takimlar[position]);

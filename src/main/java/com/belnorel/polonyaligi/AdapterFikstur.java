@@ -57,7 +57,7 @@ public class AdapterFikstur extends ArrayAdapter<String>{
     @Override
     public int getViewTypeCount()
     {
-        return  getCount();
+        return Math.max(1, getCount());
     }
 
 

@@ -41,7 +41,7 @@ public class AdapterFikstur8 extends ArrayAdapter<String>{
     @Override
     public int getViewTypeCount()
     {
-        return  getCount();
+        return Math.max(1, getCount());
     }
 
 

@@ -39,7 +39,7 @@ public class AdapterFiksturGenel8 extends ArrayAdapter<String>{
     @Override
     public int getViewTypeCount()
     {
-        return  getCount();
+        return Math.max(1, getCount());
     }
 
 

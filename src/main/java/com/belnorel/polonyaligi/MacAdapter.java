@@ -64,7 +64,7 @@ public class MacAdapter extends ArrayAdapter<String> {
      */
     @Override
     public int getViewTypeCount() {
-        return getCount();
+        return Math.max(1, getCount());
     }
 
     static class ViewHolder{

@@ -99,7 +99,7 @@ public class MyAdapter extends ArrayAdapter<String> {
      */
     @Override
     public int getViewTypeCount() {
-        return getCount();
+        return Math.max(1, getCount());
     }
 
     @Override

@@ -72,7 +72,7 @@ public class MyAdapter8 extends ArrayAdapter<String> {
      */
     @Override
     public int getViewTypeCount() {
-        return getCount();
+        return Math.max(1, getCount());
     }
 
     @Override

@@ -48,11 +48,12 @@ public class PozisyonAdapter extends ArrayAdapter<String> {
     }
 
     /**
-     * One view type per position, so a recycled row only returns to its own position.
+     * Rows are never recycled, so a row's background never carries over to another position. The
+     * list grows while it is shown, so the type count cannot follow the row count.
      */
     @Override
     public int getViewTypeCount() {
-        return getCount();
+        return 1;
     }
 
     @Override
@@ -62,7 +63,7 @@ public class PozisyonAdapter extends ArrayAdapter<String> {
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return IGNORE_ITEM_VIEW_TYPE;
     }
 
     @Override//Listviewin her sütununun nasıl dizileceğini belirliyor
