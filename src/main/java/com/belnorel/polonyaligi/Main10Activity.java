@@ -87,6 +87,8 @@ public class Main10Activity extends AppCompatActivity {
     int[] dakikaDizi;
     Intent intent;
     CountDownTimer countDownTimer;
+    // Picasso holds a Target only weakly; this keeps the background's target until it loads.
+    Target arkaHedef;
     TextView dakikaText, haftaText;
     String[] golCumleleri, ev, dep, evskor, depskor, evfoto, depfoto, evSkor2, depSkor2;
     /**
@@ -208,10 +210,13 @@ public class Main10Activity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Destroys the banner before the activity goes.
+        // Destroys the banner before the activity goes, and stops a replay still running.
         if (mAdView != null) {
             mAdView.destroy();
             System.out.println("Destroydayım 1");
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
         super.onDestroy();
     }
@@ -733,7 +738,7 @@ public class Main10Activity extends AppCompatActivity {
                 // previous background stays.
                 Picasso.with(this)
                         .load("https://i.imgur.com/qW86t3R.jpg")
-                        .into(new Target() {
+                        .into(arkaHedef = new Target() {
                             @Override
                             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                 relativArka.setBackground(new BitmapDrawable(bitmap));
@@ -760,7 +765,7 @@ public class Main10Activity extends AppCompatActivity {
             try {
                 Picasso.with(this)
                         .load("https://i.imgur.com/n6P78mN.jpg")
-                        .into(new Target() {
+                        .into(arkaHedef = new Target() {
                             @Override
                             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                 relativArka.setBackground(new BitmapDrawable(bitmap));
@@ -1036,19 +1041,22 @@ public class Main10Activity extends AppCompatActivity {
                 if (kapat.getText().toString().equals(getString(R.string.vazgec))) {
                     alert.cancel();
                 } else {
-                    // All three fields must be non-empty. Otherwise a toast appears and the dialog
-                    // stays open.
+                    // All three fields must be numbers. Otherwise a toast appears, the dialog
+                    // stays open and no strength changes.
                     if (!savunmaEdit.getText().toString().equals("") && !ortaEdit.getText().toString().equals("")
                             && !hucumEdit.getText().toString().equals("")) {
                         try {
-                            savunma[i] = Integer.parseInt(savunmaEdit.getText().toString());
-                            orta[i] = Integer.parseInt(ortaEdit.getText().toString());
-                            hucum[i] = Integer.parseInt(hucumEdit.getText().toString());
+                            int s = Integer.parseInt(savunmaEdit.getText().toString());
+                            int o = Integer.parseInt(ortaEdit.getText().toString());
+                            int h = Integer.parseInt(hucumEdit.getText().toString());
+                            savunma[i] = s;
+                            orta[i] = o;
+                            hucum[i] = h;
                             System.out.println("Aşağıdayız...");
                             StyleableToast.makeText(Main10Activity.this, getString(R.string.kaydedildi), Toast.LENGTH_SHORT, R.style.mytoast).show();
                             alert.cancel();
                         }catch (NumberFormatException e){
-                            alert.cancel();
+                            StyleableToast.makeText(Main10Activity.this, getString(R.string.gecerli), Toast.LENGTH_SHORT, R.style.mytoast).show();
                         }
                     } else {
                         System.out.println("Aşağıdayız...");
@@ -1133,10 +1141,10 @@ public class Main10Activity extends AppCompatActivity {
         depTakimTempSut = yeSutAyarla((depTakimSavunma), (depTakimOrta));
         evTakimSut = (evTakimTempSut + depTakimTempSut) / 2;
 
-        // yeSutAyarla counts its first argument in full and halves the second. Here that is orta
-        // in full and savunma halved: 76 + 37 = 113 gives 13. The dep side's 70 + 36 = 106 gives
+        // yeSutAyarla counts its first argument in full and halves the second, savunma in full and
+        // orta halved on both sides: 74 + 38 = 112 gives 13. The dep side's 70 + 36 = 106 gives
         // 13, so the average is 13.
-        evTakimTempSut = yeSutAyarla((evTakimOrta), (evTakimSavunma));
+        evTakimTempSut = yeSutAyarla((evTakimSavunma), (evTakimOrta));
         depTakimTempSut = sutAyarla((depTakimHucum), (depTakimOrta));
         depTakimSut = (evTakimTempSut + depTakimTempSut) / 2;
 

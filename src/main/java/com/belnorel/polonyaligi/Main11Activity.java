@@ -97,6 +97,8 @@ public class Main11Activity extends AppCompatActivity {
     Intent intent;
     private AdView mAdView;
     CountDownTimer countDownTimer;
+    // Picasso holds a Target only weakly; this keeps the background's target until it loads.
+    Target arkaHedef;
     SharedPreferences sharedHafta,sharedHiz,sharedArka,sharedSorma,sharedPreferences;
     DataBaseHelper dataBaseHelper;
     DataBaseHelperAlt dataBaseHelperAlt;
@@ -166,6 +168,10 @@ public class Main11Activity extends AppCompatActivity {
         if(mAdView != null){
             mAdView.destroy();
             System.out.println("Destroydayım 1");
+        }
+        // A replay still running would go on touching this screen's views.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
 
         super.onDestroy();
@@ -526,14 +532,14 @@ public class Main11Activity extends AppCompatActivity {
                     dakikaText.setText(dakikaDizi[i] + "'");
 
                     tersCevir();
-                    // Each event is checked against the next unscored goal minute of each side.
-                    // Minutes are distinct, so at most one side matches, and zero-filled slots
-                    // never match because minutes start at 1.
-                    if (dakikaDizi[i] == evGolDk[evGolSayisi]) {
+                    // Each event is checked against the next unscored goal minute of each side,
+                    // while that side has one left. Minutes are distinct, so at most one side
+                    // matches, and zero-filled slots never match because minutes start at 1.
+                    if (evGolSayisi < evGolDk.length && dakikaDizi[i] == evGolDk[evGolSayisi]) {
                         evGolSayisi++;
                         evskorText.setText(evGolSayisi + "");
                         evGolText.append(evTakim + " " + dakikaDizi[i] + "'\n");
-                    } else if (dakikaDizi[i] == depGolDk[depGolSayisi]) {
+                    } else if (depGolSayisi < depGolDk.length && dakikaDizi[i] == depGolDk[depGolSayisi]) {
                         depGolSayisi++;
                         depskorText.setText(depGolSayisi + "");
                         depGolText.append(depTakim + " " + dakikaDizi[i] + "'\n");
@@ -543,7 +549,6 @@ public class Main11Activity extends AppCompatActivity {
                 }catch (Exception e){
                     System.out.println("Hata çıktı ama korudum!");
                     adapterBagla();
-                    eventIndex[0]--;
                 }
             }
 
@@ -732,7 +737,7 @@ public class Main11Activity extends AppCompatActivity {
         // tier. With all 63s sutAyarla gives 10 and yeSutAyarla 19, so (10 + 19) / 2 = 14 before
         // the home and away change.
         int temp = (sutAyarla(takimAt,takimOrt)+yeSutAyarla(rakipSav,rakipOrt))/2;
-        int temp2 = (sutAyarla(rakipAt,rakipOrt)+yeSutAyarla(takimOrt,takimSav))/2;
+        int temp2 = (sutAyarla(rakipAt,rakipOrt)+yeSutAyarla(takimSav,takimOrt))/2;
         // The integer division happens before the value becomes a float, so xg is always a
         // multiple of 11: (63 + 31) / 10 = 9, times 11 is 99.
         float xg = (takimAt+(takimOrt/2))/10*11;
@@ -945,7 +950,7 @@ public class Main11Activity extends AppCompatActivity {
             for(; depevsut < rivsut; depevsut++){
                 randdepos = (int) (Math.random() * 1000) + 1;
 
-                if (randdepos < (rivxg + evrs)/2) {
+                if (randdepos <= (rivxg + evrs)/2) {
                     depskor++;
                     if (takim1 == takimID || takim2 == takimID){
                         depIsabetliSut++;
@@ -1490,7 +1495,7 @@ public class Main11Activity extends AppCompatActivity {
             relativArka.setBackgroundResource(arkalar[sec]);
         }else if(sec == 1){
             try {
-                Picasso.with(this).load( "https://i.imgur.com/qW86t3R.jpg").into(new Target() {
+                Picasso.with(this).load( "https://i.imgur.com/qW86t3R.jpg").into(arkaHedef = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         relativArka.setBackground(new BitmapDrawable(bitmap));
@@ -1510,7 +1515,7 @@ public class Main11Activity extends AppCompatActivity {
             }
         }else if(sec == 2){
             try {
-                Picasso.with(this).load( "https://i.imgur.com/n6P78mN.jpg").into(new Target() {
+                Picasso.with(this).load( "https://i.imgur.com/n6P78mN.jpg").into(arkaHedef = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         relativArka.setBackground(new BitmapDrawable(bitmap));

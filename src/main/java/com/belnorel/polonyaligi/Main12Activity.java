@@ -90,6 +90,8 @@ public class Main12Activity extends AppCompatActivity {
     ArrayList<Integer> dakikalarGercek=new ArrayList<Integer>();
     PozisyonAdapter pozisyonAdapter;
     CountDownTimer countDownTimer;
+    // Picasso holds a Target only weakly; this keeps the background's target until it loads.
+    Target arkaHedef;
     ListView listView;
     int[] savunmaKonf={80,85,75,77,75,76,74,68,65,69,64,64,63,67,70,70,75,68,67,64,69,74,66,73,61,67,72,67,63,58,64,67,67,65,65,64};
     int[] ortaKonf={90,80,77,80,74,76,74,70,64,68,65,64,62,66,71,70,76,68,65,66,68,76,66,75,62,66,71,65,63,66,64,65,64,66,65,65};
@@ -227,13 +229,13 @@ public class Main12Activity extends AppCompatActivity {
                     dakikaText.setText(dakikaDizi[index] + "'");
                     tersCevir();
                     // Goal minutes are stored in ascending order and the drawn minutes are
-                    // distinct, so comparing against the next unscored goal slot replays goals in
-                    // order. The home side is checked first.
-                    if (dakikaDizi[index] == evGolDk[evGolSayisi]) {
+                    // distinct, so comparing against the next unscored goal slot, while a side has
+                    // one left, replays goals in order. The home side is checked first.
+                    if (evGolSayisi < evGolDk.length && dakikaDizi[index] == evGolDk[evGolSayisi]) {
                         evGolSayisi++;
                         evskorText.setText("" + evGolSayisi);
                         evGolText.append(evTakim + " " + dakikaDizi[index] + "'\n");
-                    } else if (dakikaDizi[index] == depGolDk[depGolSayisi]) {
+                    } else if (depGolSayisi < depGolDk.length && dakikaDizi[index] == depGolDk[depGolSayisi]) {
                         depGolSayisi++;
                         depskorText.setText("" + depGolSayisi);
                         depGolText.append(depTakim + " " + dakikaDizi[index] + "'\n");
@@ -243,7 +245,6 @@ public class Main12Activity extends AppCompatActivity {
                 } catch (Exception e) {
                     System.out.println("Hata çıktı ama korudum!");
                     adapterBagla();
-                    j[0]--; // Hata durumunda 'j'yi geri al
 
                 }
             }
@@ -1041,23 +1042,26 @@ public class Main12Activity extends AppCompatActivity {
                 if (kapat.getText().toString().equals(getString(R.string.vazgec)))
                     alert.cancel();
                 else {
-                    // Empty fields are refused with a toast. Text that does not parse as a number
-                    // closes the dialog.
+                    // Empty fields and text that does not parse as a number are refused with a
+                    // toast, before any strength changes.
                     if (savunmaEdit.getText().toString().equals("") || ortaEdit.getText().toString().equals("") ||hucumEdit.getText().toString().equals("")){
                         System.out.println("Aşağıdayız...");
                         StyleableToast.makeText(Main12Activity.this, getString(R.string.gecerli), 0, R.style.mytoast).show();
                         return;
                     }
                     try {
-                        savunma[i]=Integer.parseInt(savunmaEdit.getText().toString());
-                        orta[i]=Integer.parseInt(ortaEdit.getText().toString());
-                        hucum[i]=Integer.parseInt(hucumEdit.getText().toString());
+                        int s=Integer.parseInt(savunmaEdit.getText().toString());
+                        int o=Integer.parseInt(ortaEdit.getText().toString());
+                        int h=Integer.parseInt(hucumEdit.getText().toString());
+                        savunma[i]=s;
+                        orta[i]=o;
+                        hucum[i]=h;
                         System.out.println("Aşağıdayız...");
                         StyleableToast.makeText(Main12Activity.this, getString(R.string.kaydedildi), 0, R.style.mytoast).show();
                         alert.cancel();
                     }
                     catch (NumberFormatException e){
-                        alert.cancel();
+                        StyleableToast.makeText(Main12Activity.this, getString(R.string.gecerli), 0, R.style.mytoast).show();
                     }
                 }
             }
@@ -1257,7 +1261,7 @@ public class Main12Activity extends AppCompatActivity {
             relativArka.setBackgroundResource(arkalar[i]);
         else if (i==1){
             try {
-                Picasso.with(this).load("https://i.imgur.com/qW86t3R.jpg").into(new Target() {
+                Picasso.with(this).load("https://i.imgur.com/qW86t3R.jpg").into(arkaHedef = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         relativArka.setBackground(new BitmapDrawable(bitmap));
@@ -1281,7 +1285,7 @@ public class Main12Activity extends AppCompatActivity {
         }
         else if (i==2){
             try {
-                Picasso.with(this).load("https://i.imgur.com/n6P78mN.jpg").into(new Target() {
+                Picasso.with(this).load("https://i.imgur.com/n6P78mN.jpg").into(arkaHedef = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -1448,9 +1452,9 @@ public class Main12Activity extends AppCompatActivity {
 			depFaul=depFaul+(d-3);
 			evKart=evFaul/5;
 			depKart=depFaul/5;
-			// If takimSav+takimOrt+takimAt exceeds the rakip totals, the side opposite the player
-			// gets one extra card. Otherwise, ties included, the player's side gets it.
-			if (takimSav+takimOrt+takimAt>rakipSav+rakipOrt+rakipAt){
+			// If the player's team's strength total exceeds the rakip's, the side opposite the
+			// player gets one extra card. Otherwise, ties included, the player's side gets it.
+			if (savunma[takimID]+orta[takimID]+hucum[takimID]>savunma[rakipID]+orta[rakipID]+hucum[rakipID]){
 				if (icdis.equals("H"))
 				depKart++;
 				else
@@ -1610,6 +1614,13 @@ public class Main12Activity extends AppCompatActivity {
     		countDownTimer.cancel();
     		geriKac();
 		}
+	}
+	@Override
+	protected void onDestroy() {
+		// A replay still running would go on touching this screen's views.
+		if (countDownTimer!=null)
+			countDownTimer.cancel();
+		super.onDestroy();
 	}
 	@Override
 	public void onBackPressed(){

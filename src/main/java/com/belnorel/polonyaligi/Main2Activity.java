@@ -49,6 +49,7 @@ public class Main2Activity extends AppCompatActivity {
 
     int hafta;
     String[] takimlar = new String[]{"Cracovia", "Górnik", "Jagiellonia", "Kor", "Lech", "Legia", "Katowice", "Pia", "Pogoń", "W.Plock", "Radom", "Raków", "L.Gdańsk", "Nieciecza", "A.Gdynia", "M.Lublin", "Widzew", "Zagłębie"};
+    String[] takimlarIlk = takimlar.clone();
     String[] yillar;
     String[] sampiyonlar;
     int[] sampiyonFotolar;
@@ -319,8 +320,8 @@ public class Main2Activity extends AppCompatActivity {
     /**
      * sifir chooses the table shown: 0 overall, 1 home, 2 away, 3 first half, 4 second half, 5
      * last five weeks. Modes 0 to 2 copy the totals received from the intent. Modes 3 to 5
-     * recompute them from the stored scores. The *Kopya arrays are the working set that siralama
-     * sorts and the adapter shows.
+     * recompute them from the stored scores, and show the overall table instead when a score is
+     * missing. The *Kopya arrays are the working set that siralama sorts and the adapter shows.
      */
     private void istatistikler(int sifir) {
         //0 = toplam puan durumu
@@ -370,7 +371,8 @@ public class Main2Activity extends AppCompatActivity {
                 puanKopya[i] = puanDep[i];
             }
         } else if (sifir == 3) {
-            ilkYariHesapla();
+            if (!ilkYariHesapla())
+                return;
             toolbarText.setText(getText(R.string.standings) + " - " + getString(R.string.ilkyari));
             for (int i = 0; i < 18; i++) {
                 averacKopya[i] = attigiYeni[i] - yedigiYeni[i];
@@ -383,7 +385,8 @@ public class Main2Activity extends AppCompatActivity {
                 puanKopya[i] = puanYeni[i];
             }
         } else if (sifir == 4) {
-            ikinciYariHesapla();
+            if (!ikinciYariHesapla())
+                return;
             toolbarText.setText(getText(R.string.standings) + " - " + getString(R.string.ikiyari));
             for (int i = 0; i < 18; i++) {
                 averacKopya[i] = attigiYeni[i] - yedigiYeni[i];
@@ -396,7 +399,8 @@ public class Main2Activity extends AppCompatActivity {
                 puanKopya[i] = puanYeni[i];
             }
         } else if (sifir == 5) {
-            sonBesHesapla();
+            if (!sonBesHesapla())
+                return;
             toolbarText.setText(getText(R.string.standings) + " - " + getString(R.string.sonbes));
             for (int i = 0; i < 18; i++) {
                 averacKopya[i] = attigiYeni[i] - yedigiYeni[i];
@@ -411,6 +415,11 @@ public class Main2Activity extends AppCompatActivity {
         }
 
         //TAKIM VERİ TABANINI OKUTMAYA YARAYAN METOD
+        // The last sort moved the names and pictures, and the figures above are in team order
+        // again, so the names start from team order too.
+        takimlar = takimlarIlk.clone();
+        fotolar = new String[18];
+        fotolarBitmap = new Bitmap[18];
         if (ikinciLig) {
             altLigTakimVeriTabani();
         } else {
@@ -545,7 +554,7 @@ public class Main2Activity extends AppCompatActivity {
 
     }
 
-    private void ilkYariHesapla() {
+    private boolean ilkYariHesapla() {
         try {
             if (ikinciLig) {
                 altSkorlariKaydet();
@@ -584,13 +593,15 @@ public class Main2Activity extends AppCompatActivity {
                     atilanlar(fikstur2[i][j], fikstur2[i][j + 1], i , j);
                 }
             }
+            return true;
         } catch (Exception e) {
             //bize skor sağlanmadı
             istatistikler(0);
+            return false;
         }
     }
 
-    private void ikinciYariHesapla() {
+    private boolean ikinciYariHesapla() {
         try {
             if (ikinciLig) {
                 altSkorlariKaydet();
@@ -630,13 +641,15 @@ public class Main2Activity extends AppCompatActivity {
                         atilanlar(fikstur2[i][j], fikstur2[i][j + 1], i , j);
                     }
                 }
+            return true;
         } catch (Exception e) {
             //bize skor sağlanmadı
             istatistikler(0);
+            return false;
         }
     }
 
-    private void sonBesHesapla() {
+    private boolean sonBesHesapla() {
         try {
             if (ikinciLig) {
                 altSkorlariKaydet();
@@ -672,9 +685,11 @@ public class Main2Activity extends AppCompatActivity {
                         atilanlar(fikstur2[i][j], fikstur2[i][j + 1], i , j);
                 }
             }
+            return true;
         } catch (Exception e) {
             //bize skor sağlanmadı
             istatistikler(0);
+            return false;
         }
     }
 

@@ -115,7 +115,7 @@ public class Main3Activity extends AppCompatActivity {
             "https://images.example/avrupafotolari/main/sampiyonlar/spa.png",
             "https://images.example/avrupafotolari/main/sampiyonlar/ast.png",
             "https://images.example/avrupafotolari/main/sampiyonlar/bol.png",
-            "https://images.example/avrupafotolari/main/sampiyonlar/bay.png",
+            "https://images.example/avrupafotolari/main/sampiyonlar/gir.png",
             "https://images.example/avrupafotolari/main/sampiyonlar/stu.png",
             "https://images.example/avrupafotolari/main/sampiyonlar/str.png",
             "https://images.example/avrupafotolari/main/sampiyonlar/bre.png",};

@@ -100,7 +100,7 @@ public class Main4Activity extends AppCompatActivity {
             "https://raw.githubusercontent.com/example-dev/avrupafotolari/main/sampiyonlar/cel.png", "https://raw.githubusercontent.com/example-dev/avrupafotolari/main/sampiyonlar/slo.png" ,
             "https://raw.githubusercontent.com/example-dev/avrupafotolari/main/sampiyonlar/asm.png", "https://raw.githubusercontent.com/example-dev/avrupafotolari/main/sampiyonlar/spa.png",
             "https://raw.githubusercontent.com/example-dev/avrupafotolari/main/sampiyonlar/ast.png", "https://raw.githubusercontent.com/example-dev/avrupafotolari/main/sampiyonlar/bol.png" ,
-            "https://raw.githubusercontent.com/example-dev/avrupafotolari/main/sampiyonlar/bay.png", "https://raw.githubusercontent.com/example-dev/avrupafotolari/main/sampiyonlar/stu.png",
+            "https://raw.githubusercontent.com/example-dev/avrupafotolari/main/sampiyonlar/gir.png", "https://raw.githubusercontent.com/example-dev/avrupafotolari/main/sampiyonlar/stu.png",
             "https://raw.githubusercontent.com/example-dev/avrupafotolari/main/sampiyonlar/str.png", "https://raw.githubusercontent.com/example-dev/avrupafotolari/main/sampiyonlar/bre.png"};
 
     String[] fotoLinkleri2 = {"https://i.imgur.com/yegOs7D.png", "https://i.imgur.com/5UnU1Bq.png" ,

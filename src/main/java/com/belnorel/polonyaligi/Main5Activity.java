@@ -63,6 +63,8 @@ public class Main5Activity extends AppCompatActivity {
 
     ProgressDialog progressDialog;
     CountDownTimer countDownTimer;
+    // Picasso holds a Target only weakly; this keeps the background's target until it loads.
+    Target arkaHedef;
     Handler mainHandler = new Handler();
     DataBaseHelper dataBaseHelper;
     DataBaseHelperAlt dataBaseHelperAlt;
@@ -173,6 +175,9 @@ public class Main5Activity extends AppCompatActivity {
             mAdView.destroy();
             System.out.println("Destroydayım 1");
         }
+        // A replay still running would go on touching this screen's views.
+        if (countDownTimer != null)
+            countDownTimer.cancel();
         super.onDestroy();
     }
 
@@ -1294,7 +1299,7 @@ public class Main5Activity extends AppCompatActivity {
             relativArka.setBackgroundResource(arkalar[a]);
         else if (a == 1) {
             try {
-                Picasso.with(Main5Activity.this).load("https://i.imgur.com/qW86t3R.jpg").into(new Target() {
+                Picasso.with(Main5Activity.this).load("https://i.imgur.com/qW86t3R.jpg").into(arkaHedef = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         relativArka.setBackground(new BitmapDrawable(bitmap));
@@ -1317,7 +1322,7 @@ public class Main5Activity extends AppCompatActivity {
         } else if (a == 2) {
 
             try {
-                Picasso.with(Main5Activity.this).load("https://i.imgur.com/n6P78mN.jpg").into(new Target() {
+                Picasso.with(Main5Activity.this).load("https://i.imgur.com/n6P78mN.jpg").into(arkaHedef = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         relativArka.setBackground(new BitmapDrawable(bitmap));
@@ -1580,21 +1585,24 @@ public class Main5Activity extends AppCompatActivity {
                 if (kapat.getText().toString().equals(getString(R.string.vazgec))) {
                     alert.cancel();
                 } else {
-                    // Empty fields keep the dialog open with a warning; non-numeric input closes
-                    // it without calling degerEkle.
+                    // Empty fields or text that is not a number keep the dialog open with a
+                    // warning; all three fields are read before any strength changes.
                     if (savunmadeg.getText().toString().equals("") || ortadeg.getText().toString().equals("") || hucumdeg.getText().toString().equals("")) {
                         StyleableToast.makeText(Main5Activity.this, getString(R.string.yanlisveriler), Toast.LENGTH_SHORT, R.style.mytoast).show();
                     } else {
                         try {
-                            savunma[i] = Integer.parseInt(savunmadeg.getText().toString());
-                            orta[i] = Integer.parseInt(ortadeg.getText().toString());
-                            hucum[i] = Integer.parseInt(hucumdeg.getText().toString());
+                            int s = Integer.parseInt(savunmadeg.getText().toString());
+                            int o = Integer.parseInt(ortadeg.getText().toString());
+                            int h = Integer.parseInt(hucumdeg.getText().toString());
+                            savunma[i] = s;
+                            orta[i] = o;
+                            hucum[i] = h;
                             StyleableToast.makeText(Main5Activity.this, getString(R.string.kaydedildi), Toast.LENGTH_SHORT, R.style.mytoast).show();
 
                             degerEkle();
                             alert.cancel();
                         } catch (NumberFormatException ne) {
-                            alert.cancel();
+                            StyleableToast.makeText(Main5Activity.this, getString(R.string.yanlisveriler), Toast.LENGTH_SHORT, R.style.mytoast).show();
                         }
                     }
                 }
@@ -1612,9 +1620,12 @@ public class Main5Activity extends AppCompatActivity {
 
     /**
      * Rewrites the whole strength table: it clears it and adds 18 rows in team order so row i
-     * stays aligned with team i, then reloads the arrays from the databases.
+     * stays aligned with team i, then reloads the arrays from the databases. That table holds the
+     * first league's strengths only; a second-league edit stays on this screen.
      */
     private void degerEkle() {
+        if (ikinciLig)
+            return;
 
         gucVeritabani.deleteDatabase();
         for (int i = 0; i < 18; i++) {

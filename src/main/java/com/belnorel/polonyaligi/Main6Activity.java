@@ -55,7 +55,8 @@ public class Main6Activity extends AppCompatActivity {
     SharedPreferences sharedKupa;
     TakimlarKupaVeriTabani takimlarKupaVeriTabani;
     /**
-     * Saved under "turno". Ranges from 0 to 5, where 5 means the cup season is over.
+     * Saved under "turno" once the round's draw is saved. Ranges from 0 to 5, where 5 means the
+     * cup season is over.
      */
     int turNo = 0;
     int sezonSayisi = 0;
@@ -208,6 +209,8 @@ public class Main6Activity extends AppCompatActivity {
 
         adapterler();
         veriTabaninaEkle();
+        // The round is saved with its draw, so a restart before the draw rebuilds the round before.
+        sharedKupa.edit().putInt("turno", turNo).apply();
     }
 
     /**
@@ -364,7 +367,6 @@ public class Main6Activity extends AppCompatActivity {
                                 // advances it once penaltiSayisi falls back to zero.
                                 if (j == takimSayisi[turNo] - 1 && penaltiSayisi == 0) {
                                     turNo += 1;
-                                    sharedKupa.edit().putInt("turno", turNo).apply();
                                     // After the first round and before the final, the draw is not
                                     // made here. gecis() makes it once the interstitial is
                                     // dismissed or fails to show. If no ad is loaded, the draw
@@ -564,7 +566,6 @@ public class Main6Activity extends AppCompatActivity {
                         System.out.println(""+penaltiSayisi);
                         if (penaltiSayisi == 0) {
                             turNo += 1;
-                            sharedKupa.edit().putInt("turno", turNo).apply();
                             if (mInterstitialAd != null && (turNo == 1 || turNo == 4)) {
                                 mInterstitialAd.show(Main6Activity.this);
                                 if (turNo != 4) {

@@ -146,7 +146,7 @@ public class Main8Activity extends AppCompatActivity {
             "https://raw.githubusercontent.com/samplecoder/avrupafotolari/main/sampiyonlar/spa.png",
             "https://raw.githubusercontent.com/samplecoder/avrupafotolari/main/sampiyonlar/ast.png",
             "https://raw.githubusercontent.com/samplecoder/avrupafotolari/main/sampiyonlar/bol.png",
-            "https://raw.githubusercontent.com/samplecoder/avrupafotolari/main/sampiyonlar/bay.png",
+            "https://raw.githubusercontent.com/samplecoder/avrupafotolari/main/sampiyonlar/gir.png",
             "https://raw.githubusercontent.com/samplecoder/avrupafotolari/main/sampiyonlar/stu.png",
             "https://raw.githubusercontent.com/samplecoder/avrupafotolari/main/sampiyonlar/str.png",
             "https://raw.githubusercontent.com/samplecoder/avrupafotolari/main/sampiyonlar/bre.png"};

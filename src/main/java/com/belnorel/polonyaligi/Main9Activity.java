@@ -86,7 +86,7 @@ public class Main9Activity extends AppCompatActivity {
             "https://raw.githubusercontent.com/sampleuser/avrupafotolari/main/sampiyonlar/spa.png",
             "https://raw.githubusercontent.com/sampleuser/avrupafotolari/main/sampiyonlar/ast.png",
             "https://raw.githubusercontent.com/sampleuser/avrupafotolari/main/sampiyonlar/bol.png",
-            "https://raw.githubusercontent.com/sampleuser/avrupafotolari/main/sampiyonlar/bay.png",
+            "https://raw.githubusercontent.com/sampleuser/avrupafotolari/main/sampiyonlar/gir.png",
             "https://raw.githubusercontent.com/sampleuser/avrupafotolari/main/sampiyonlar/stu.png",
             "https://raw.githubusercontent.com/sampleuser/avrupafotolari/main/sampiyonlar/str.png",
             "https://raw.githubusercontent.com/sampleuser/avrupafotolari/main/sampiyonlar/bre.png"

@@ -18,6 +18,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -165,6 +167,7 @@ public class AvrupaTest {
             Main8Activity hub = ekran(Main8Activity.class, new Intent().putExtra("avrupaturu", tur));
             assertEquals(ilk[tur], hub.takimlar[0]);
             assertEquals(36, hub.takimlar.length);
+            assertEquals(36, new HashSet<>(Arrays.asList(hub.fotoLinkleri)).size());
         }
         new SampiyonVeriTabani(context).addOne(new Sampiyonlar("25/26", "Lech", R.mipmap.lech));
         AvrupaGidenlerVeriTabani gidenler = new AvrupaGidenlerVeriTabani(context);

@@ -99,6 +99,31 @@ public class LigEkranlariTest {
         tabloGosteriyor(tablo, puanlar(fikstur2, 0, 20, true, true));
     }
 
+    /**
+     * Week 20 is counted as played but its scores are not stored, and then the team table is
+     * empty too: the tabs fall back to the overall table, and names stay with their own rows.
+     */
+    @Test
+    public void eksikKayitlardaTabloGenelVeAdlarSatirlarindaKalir() {
+        int[][] fikstur2 = anaEkran(false).fikstur2;
+        sonuclariKaydet(fikstur2, 19, GOL);
+        LigTest.ayarlar().edit().putInt("hafta", 20).commit();
+        MainActivity ana = anaEkran(false);
+        ana.puanDurumu(null);
+        Main2Activity tablo = sonrakiEkran(ana, Main2Activity.class);
+        tablo.ikiYari(null);
+        assertEquals(ana.getString(R.string.standings), tablo.toolbarText.getText().toString());
+        tabloGosteriyor(tablo, puanlar(fikstur2, 0, 19, true, true));
+
+        ana.puanDurumu(null);
+        new TakimDatabaseHelper2(ana).deleteDatabase();
+        tablo = sonrakiEkran(ana, Main2Activity.class);
+        tablo.evSahibi(null);
+        tablo.tumu(null);
+        anaEkran(false);
+        tabloGosteriyor(tablo, puanlar(fikstur2, 0, 19, true, true));
+    }
+
     @Test
     public void sampiyonlarPenceresiSezonBitenceSampiyonuGosterir() {
         MainActivity ana = anaEkran(false);

@@ -185,6 +185,24 @@ public class MacAyarlariTest {
     }
 
     @Test
+    public void ikinciLigHaftasindaGucDegisikligiBirinciLigeYazilmaz() {
+        MainActivity ana = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class).putExtra("ikinciLig", true)).setup().get();
+        List<Integer> savunmalar = new GucVeritabani(context).getSavunma();
+        ana.haftayiOyna(null);
+        Main5Activity ekran = sonraki(ana, Main5Activity.class);
+        String ad = ekran.takimlar[2];
+        bekle(600);
+        ekran.gucler(null);
+        takimSatiri(18, 2);
+        dialogdaki(R.id.degerDegistir).performClick();
+        this.<EditText>dialogdaki(R.id.savunmaEdit).setText("90");
+        dialogdaki(R.id.kapat).performClick();
+        assertEquals(90, ekran.savunma[2]);
+        assertEquals(ad, ekran.takimlar[2]);
+        assertEquals(savunmalar, new GucVeritabani(context).getSavunma());
+    }
+
+    @Test
     public void avrupaTurundaGucDegisikligiYalnizBuTuruEtkiler() {
         Main10Activity tur = turEkrani();
         int eski = tur.savunma[0];
