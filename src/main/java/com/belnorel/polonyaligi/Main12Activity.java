@@ -856,13 +856,13 @@ public class Main12Activity extends AppCompatActivity {
      * since the 90 option is hidden in the speed dialog.
      */
     private void sharedTanimlari() {
-        sharedHafta=getSharedPreferences("com.example.polonyaligi",0);
+        sharedHafta=getSharedPreferences("com.example.polonyaligi",MODE_PRIVATE);
 
-        sharedHiz=getSharedPreferences("com.example.polonyaligi",0);
+        sharedHiz=getSharedPreferences("com.example.polonyaligi",MODE_PRIVATE);
         hiz=sharedHiz.getInt("hiz",36000);
-        sharedArka=getSharedPreferences("com.example.polonyaligi",0);
+        sharedArka=getSharedPreferences("com.example.polonyaligi",MODE_PRIVATE);
         arka=sharedArka.getInt("arka",0);
-        sharedSorma=getSharedPreferences("com.example.polonyaligi",0);
+        sharedSorma=getSharedPreferences("com.example.polonyaligi",MODE_PRIVATE);
         sorma=sharedSorma.getInt("sorma",0);
 
         System.out.println("Hız bu 1: "+hiz);
