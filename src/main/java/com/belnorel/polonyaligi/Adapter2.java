@@ -69,8 +69,8 @@ public class Adapter2 extends ArrayAdapter<String>{
         {
             LayoutInflater mInflater = (LayoutInflater) mContenxt.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = mInflater.inflate(R.layout.takimlar, parent, false);
-            mViewHolder.mTakim = (TextView) convertView.findViewById(R.id.takimisim);
-            mViewHolder.mFoto = (ImageView) convertView.findViewById(R.id.takimfoto);
+            mViewHolder.mTakim = convertView.findViewById(R.id.takimisim);
+            mViewHolder.mFoto = convertView.findViewById(R.id.takimfoto);
             convertView.setTag(mViewHolder);
 
         } else

@@ -88,13 +88,13 @@ public class AdapterFikstur extends ArrayAdapter<String>{
         {
             LayoutInflater mInflater = (LayoutInflater) mContenxt.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = mInflater.inflate(R.layout.fikstur_list, parent, false);
-            mViewHolder.mEv = (TextView) convertView.findViewById(R.id.isimev);
-            mViewHolder.mDep = (TextView) convertView.findViewById(R.id.isimdep);
-            mViewHolder.mEvSkor=(TextView)convertView.findViewById(R.id.skorev);
-            mViewHolder.mDepSkor=(TextView)convertView.findViewById(R.id.skordep);
-            mViewHolder.mEvFoto = (ImageView) convertView.findViewById(R.id.fotoev);
-            mViewHolder.mDepFoto = (ImageView) convertView.findViewById(R.id.fotodep);
-            mViewHolder.mSonuc = (ImageView) convertView.findViewById(R.id.sonuc);
+            mViewHolder.mEv = convertView.findViewById(R.id.isimev);
+            mViewHolder.mDep = convertView.findViewById(R.id.isimdep);
+            mViewHolder.mEvSkor=convertView.findViewById(R.id.skorev);
+            mViewHolder.mDepSkor=convertView.findViewById(R.id.skordep);
+            mViewHolder.mEvFoto = convertView.findViewById(R.id.fotoev);
+            mViewHolder.mDepFoto = convertView.findViewById(R.id.fotodep);
+            mViewHolder.mSonuc = convertView.findViewById(R.id.sonuc);
 
             convertView.setTag(mViewHolder);
 

@@ -49,9 +49,9 @@ public class AdapterSampiyonAvrupa  extends ArrayAdapter<String>{
         {
             LayoutInflater mInflater = (LayoutInflater) mContenxt.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = mInflater.inflate(R.layout.sampiyon_item, parent, false);
-            mViewHolder.mYil = (TextView) convertView.findViewById(R.id.yil);
-            mViewHolder.mTakim = (TextView) convertView.findViewById(R.id.sampiyon);
-            mViewHolder.mFoto = (ImageView) convertView.findViewById(R.id.sampfoto);
+            mViewHolder.mYil = convertView.findViewById(R.id.yil);
+            mViewHolder.mTakim = convertView.findViewById(R.id.sampiyon);
+            mViewHolder.mFoto = convertView.findViewById(R.id.sampfoto);
             convertView.setTag(mViewHolder);
 
         } else

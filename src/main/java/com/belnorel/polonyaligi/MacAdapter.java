@@ -95,15 +95,15 @@ public class MacAdapter extends ArrayAdapter<String> {
                     mContenxt.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = mInflater.inflate(R.layout.mac_layout, parent, false);
 
-            viewHolder.evFoto = (ImageView) convertView.findViewById(R.id.evFoto);
-            viewHolder.depFoto = (ImageView) convertView.findViewById(R.id.depFoto);
-            viewHolder.evAd = (TextView) convertView.findViewById(R.id.evAd);
-            viewHolder.depAd = (TextView) convertView.findViewById(R.id.depAd);
-            viewHolder.evSkor = (EditText) convertView.findViewById(R.id.evSkor);
-            viewHolder.depSkor = (EditText) convertView.findViewById(R.id.depSkor);
-            viewHolder.ev1Layout = (LinearLayout) convertView.findViewById(R.id.ev1Layout);
-            viewHolder.dep1Layout = (LinearLayout) convertView.findViewById(R.id.dep1Layout);
-            viewHolder.mRandom = (ImageView) convertView.findViewById(R.id.random);
+            viewHolder.evFoto = convertView.findViewById(R.id.evFoto);
+            viewHolder.depFoto = convertView.findViewById(R.id.depFoto);
+            viewHolder.evAd = convertView.findViewById(R.id.evAd);
+            viewHolder.depAd = convertView.findViewById(R.id.depAd);
+            viewHolder.evSkor = convertView.findViewById(R.id.evSkor);
+            viewHolder.depSkor = convertView.findViewById(R.id.depSkor);
+            viewHolder.ev1Layout = convertView.findViewById(R.id.ev1Layout);
+            viewHolder.dep1Layout = convertView.findViewById(R.id.dep1Layout);
+            viewHolder.mRandom = convertView.findViewById(R.id.random);
 
             final ViewHolder finalViewHolder = viewHolder;
 

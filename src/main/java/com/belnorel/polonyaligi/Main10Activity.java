@@ -50,9 +50,6 @@ import io.github.muddz.styleabletoast.StyleableToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 import java.util.Random;
 
 public class Main10Activity extends AppCompatActivity {
@@ -360,14 +357,14 @@ public class Main10Activity extends AppCompatActivity {
                 getString(R.string.gol16), getString(R.string.gol12), getString(R.string.gol12), getString(R.string.gol14),
                 getString(R.string.gol17), getString(R.string.gol18), getString(R.string.gol19), getString(R.string.gol19),
                 getString(R.string.gol19), getString(R.string.gol19), getString(R.string.gol20),};
-        gucler = (LinearLayout) findViewById(R.id.sampiyon);
+        gucler = findViewById(R.id.sampiyon);
         gucler.setVisibility(View.GONE);
-        relativArka = (RelativeLayout) findViewById(R.id.relativArka);
-        toolbarArka = (View) findViewById(R.id.toolbar);
-        haftaText = (TextView) findViewById(R.id.haftaText);
-        dakikaText = (TextView) findViewById(R.id.dakikaText);
-        sonGollerList = (ListView) findViewById(R.id.sonGoller);
-        maclarList = (ListView) findViewById(R.id.maclar);
+        relativArka = findViewById(R.id.relativArka);
+        toolbarArka = findViewById(R.id.toolbar);
+        haftaText = findViewById(R.id.haftaText);
+        dakikaText = findViewById(R.id.dakikaText);
+        sonGollerList = findViewById(R.id.sonGoller);
+        maclarList = findViewById(R.id.maclar);
         takimDatabaseHelper = new TakimDatabaseHelper(this);
         // hafta2 is zero-based, so the first week shows as 1.
         haftaText.setText((hafta2 + 1) + "-" + getString(R.string.hafta));
@@ -410,8 +407,8 @@ public class Main10Activity extends AppCompatActivity {
      */
     public void simUyari() {
         View view = LayoutInflater.from(this).inflate(R.layout.sim_uyari, null);
-        TextView tamam = (TextView) view.findViewById(R.id.tamam);
-        TextView buildText = (TextView) view.findViewById(R.id.buildText);
+        TextView tamam = view.findViewById(R.id.tamam);
+        TextView buildText = view.findViewById(R.id.buildText);
         // Lets long text scroll inside the TextView.
         buildText.setMovementMethod(new ScrollingMovementMethod());
         final AlertDialog alert = new AlertDialog.Builder(this).setView(view).create();
@@ -590,7 +587,7 @@ public class Main10Activity extends AppCompatActivity {
      * can be ready by the save tap.
      */
     private void reklamYap() {
-        bannerContainer = (FrameLayout) findViewById(R.id.bannerContainer5);
+        bannerContainer = findViewById(R.id.bannerContainer5);
         mAdView = new AdView(Main10Activity.this);
         mAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         AdSize adSize = getAdSize();
@@ -654,12 +651,12 @@ public class Main10Activity extends AppCompatActivity {
         // A one-element array lets the anonymous listeners change the choice.
         final int[] secilen = {-1};
         View view = LayoutInflater.from(this).inflate(R.layout.arka_plan_sec, null);
-        LinearLayout birLayout = (LinearLayout) view.findViewById(R.id.bir);
-        LinearLayout ikiLayout = (LinearLayout) view.findViewById(R.id.iki);
-        LinearLayout ucLayout = (LinearLayout) view.findViewById(R.id.uc);
-        LinearLayout dortLayout = (LinearLayout) view.findViewById(R.id.dort);
+        LinearLayout birLayout = view.findViewById(R.id.bir);
+        LinearLayout ikiLayout = view.findViewById(R.id.iki);
+        LinearLayout ucLayout = view.findViewById(R.id.uc);
+        LinearLayout dortLayout = view.findViewById(R.id.dort);
         LinearLayout[] layoutlar = new LinearLayout[]{birLayout, ikiLayout, ucLayout, dortLayout};
-        TextView tamam = (TextView) view.findViewById(R.id.tamam);
+        TextView tamam = view.findViewById(R.id.tamam);
         final AlertDialog alert = new AlertDialog.Builder(this).setView(view).create();
         alert.show();
         alert.setCancelable(false);
@@ -832,10 +829,10 @@ public class Main10Activity extends AppCompatActivity {
         final AlertDialog alert = new AlertDialog.Builder(this).setView(view).create();
         alert.setCancelable(false);
         alert.show();
-        CheckBox onbes = (CheckBox) view.findViewById(R.id.onbes);
-        CheckBox otuz = (CheckBox) view.findViewById(R.id.otuz);
-        CheckBox altmis = (CheckBox) view.findViewById(R.id.altmis);
-        CheckBox doksan = (CheckBox) view.findViewById(R.id.doksan);
+        CheckBox onbes = view.findViewById(R.id.onbes);
+        CheckBox otuz = view.findViewById(R.id.otuz);
+        CheckBox altmis = view.findViewById(R.id.altmis);
+        CheckBox doksan = view.findViewById(R.id.doksan);
         if (hiz2 == 18000) {
             onbes.setChecked(true);
             otuz.setChecked(false);
@@ -857,7 +854,7 @@ public class Main10Activity extends AppCompatActivity {
             altmis.setChecked(false);
             doksan.setChecked(true);
         }
-        TextView kapat = (TextView) view.findViewById(R.id.kapat);
+        TextView kapat = view.findViewById(R.id.kapat);
         onbes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -932,8 +929,8 @@ public class Main10Activity extends AppCompatActivity {
         final AlertDialog alertFikstur = new AlertDialog.Builder(this).setView(view).create();
         alertFikstur.show();
         alertFikstur.setCancelable(false);
-        ListView takimlarList = (ListView) view.findViewById(R.id.listeTakimlar);
-        ImageView carpi = (ImageView) view.findViewById(R.id.carpi);
+        ListView takimlarList = view.findViewById(R.id.listeTakimlar);
+        ImageView carpi = view.findViewById(R.id.carpi);
 
         if (internetVarmi() == 1) {
             AdapterPic adapter = new AdapterPic(this, takimlar, fotoLinkleri);
@@ -992,17 +989,17 @@ public class Main10Activity extends AppCompatActivity {
         final AlertDialog alert = new AlertDialog.Builder(this).setView(view).create();
         alert.show();
         alert.setCancelable(false);
-        ImageView carpi = (ImageView) view.findViewById(R.id.carpi);
-        TextView takimAdi = (TextView) view.findViewById(R.id.takimAdi);
-        ImageView logo = (ImageView) view.findViewById(R.id.logo);
-        TextView savunmaText = (TextView) view.findViewById(R.id.savunma);
-        TextView ortaText = (TextView) view.findViewById(R.id.orta);
-        TextView hucumText = (TextView) view.findViewById(R.id.hucum);
-        EditText savunmaEdit = (EditText) view.findViewById(R.id.savunmaEdit);
-        EditText ortaEdit = (EditText) view.findViewById(R.id.ortaEdit);
-        EditText hucumEdit = (EditText) view.findViewById(R.id.hucumEdit);
-        TextView degerDegistir = (TextView) view.findViewById(R.id.degerDegistir);
-        TextView kapat = (TextView) view.findViewById(R.id.kapat);
+        ImageView carpi = view.findViewById(R.id.carpi);
+        TextView takimAdi = view.findViewById(R.id.takimAdi);
+        ImageView logo = view.findViewById(R.id.logo);
+        TextView savunmaText = view.findViewById(R.id.savunma);
+        TextView ortaText = view.findViewById(R.id.orta);
+        TextView hucumText = view.findViewById(R.id.hucum);
+        EditText savunmaEdit = view.findViewById(R.id.savunmaEdit);
+        EditText ortaEdit = view.findViewById(R.id.ortaEdit);
+        EditText hucumEdit = view.findViewById(R.id.hucumEdit);
+        TextView degerDegistir = view.findViewById(R.id.degerDegistir);
+        TextView kapat = view.findViewById(R.id.kapat);
         takimAdi.setText(takimlar[i]);
         if (internetVarmi() == 1) {
             Picasso.with(this).load(fotoLinkleri[i]).fit().into(logo);
@@ -1501,14 +1498,14 @@ public class Main10Activity extends AppCompatActivity {
      */
     private void donmeFonksiyonu() {
         View view = LayoutInflater.from(this).inflate(R.layout.geridon, null);
-        LinearLayout arkaLayout = (LinearLayout) view.findViewById(R.id.arkaLayout);
-        TextView evetCik = (TextView) view.findViewById(R.id.evetCik);
-        TextView hayirCik = (TextView) view.findViewById(R.id.hayirCik);
-        TextView yenile1 = (TextView) view.findViewById(R.id.yenile1);
-        TextView yenile2 = (TextView) view.findViewById(R.id.yenile2);
+        LinearLayout arkaLayout = view.findViewById(R.id.arkaLayout);
+        TextView evetCik = view.findViewById(R.id.evetCik);
+        TextView hayirCik = view.findViewById(R.id.hayirCik);
+        TextView yenile1 = view.findViewById(R.id.yenile1);
+        TextView yenile2 = view.findViewById(R.id.yenile2);
         yenile1.setText(getResources().getString(R.string.anadon));
         yenile2.setText(getResources().getString(R.string.anadonemin));
-        CheckBox bidaha = (CheckBox) view.findViewById(R.id.bidaha);
+        CheckBox bidaha = view.findViewById(R.id.bidaha);
         // alertRengi comes from arkaIslem and follows the chosen background.
         arkaLayout.setBackgroundColor(getResources().getColor(alertRengi));
         final AlertDialog alert = new AlertDialog.Builder(this).setView(view).create();

@@ -826,7 +826,7 @@ public class Main11Activity extends AppCompatActivity {
                         if (xgre >9){
                             xgre = 9;
                         }
-                        evxG = (double) (evxG + xgre*0.11);
+                        evxG = evxG + xgre*0.11;
                     }
                 } else {
 
@@ -848,7 +848,7 @@ public class Main11Activity extends AppCompatActivity {
                         if (xgre >9){
                             xgre = 9;
                         }
-                        evxG = (double) (evxG + xgre* 0.11);
+                        evxG = evxG + xgre* 0.11;
                     }
 
                 }
@@ -869,7 +869,7 @@ public class Main11Activity extends AppCompatActivity {
                         if (xgre >9){
                             xgre = 9;
                         }
-                        depxG = (double) (depxG + xgre* 0.11);
+                        depxG = depxG + xgre* 0.11;
                     }
                 } else {
 
@@ -889,7 +889,7 @@ public class Main11Activity extends AppCompatActivity {
                         if (xgre >9){
                             xgre = 9;
                         }
-                        depxG = (double) (depxG + xgre* 0.11);
+                        depxG = depxG + xgre* 0.11;
                     }
 
 
@@ -897,7 +897,7 @@ public class Main11Activity extends AppCompatActivity {
                 depevsut++;
             }
             if (takim1 == takimID || takim2 == takimID){
-                dakikalar.add((int) (dakikaDizi[i]));
+                dakikalar.add(dakikaDizi[i]);
                 adapterBagla();
             }
         }
@@ -918,7 +918,7 @@ public class Main11Activity extends AppCompatActivity {
                         if (xgre >9){
                             xgre = 9;
                         }
-                        evxG = (double) (evxG + xgre* 0.11);
+                        evxG = evxG + xgre* 0.11;
                     }
                 } else {
 
@@ -935,12 +935,12 @@ public class Main11Activity extends AppCompatActivity {
                         if (xgre >9) {
                             xgre = 9;
                         }
-                        evxG = (double) (evxG + xgre* 0.11);
+                        evxG = evxG + xgre* 0.11;
                     }
 
                 }
                 if (takim1 == takimID || takim2==takimID) {
-                    dakikalar.add((int) (dakikaDizi[i]));
+                    dakikalar.add(dakikaDizi[i]);
                     adapterBagla();
                 }
                 i++;
@@ -961,7 +961,7 @@ public class Main11Activity extends AppCompatActivity {
                         if (xgre >9){
                             xgre = 9;
                         }
-                        depxG = (double) (depxG + xgre*0.11);
+                        depxG = depxG + xgre*0.11;
                     }
                 } else {
 
@@ -979,13 +979,13 @@ public class Main11Activity extends AppCompatActivity {
                         if (xgre >9){
                             xgre = 9;
                         }
-                        depxG = (double) (depxG + xgre*0.11);
+                        depxG = depxG + xgre*0.11;
                     }
 
 
                 }
                 if (takim1 == takimID || takim2 == takimID){
-                    dakikalar.add((int) (dakikaDizi[i]));
+                    dakikalar.add(dakikaDizi[i]);
                     adapterBagla();
                 }
                 i++;

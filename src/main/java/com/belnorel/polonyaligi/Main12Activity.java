@@ -872,26 +872,26 @@ public class Main12Activity extends AppCompatActivity {
     }
 
     private void layoutTanimlari(){
-        zar=(LinearLayout)findViewById(R.id.zar);
+        zar=findViewById(R.id.zar);
         zar.setVisibility(View.GONE);
-        istLayout=(LinearLayout)findViewById(R.id.istatistikLayout);
-        relativArka=(RelativeLayout)findViewById(R.id.relativArka);
-        toolbarArka=(View) findViewById(R.id.toolbar);
-        dakikaText=(TextView)findViewById(R.id.dakikaText);
-        baslatText=(TextView)findViewById(R.id.baslatText);
-        evskorText=(TextView)findViewById(R.id.skorev);
-        depskorText=(TextView)findViewById(R.id.skordep);
-        dakikaText=(TextView)findViewById(R.id.dakikaText);
-        evGolText=(TextView)findViewById(R.id.evGol);
-        depGolText=(TextView)findViewById(R.id.depGol);
-        digerSonuclar=(TextView)findViewById(R.id.digerSonuclar);
-        devamKismi=(LinearLayout)findViewById(R.id.devamKismi);
-        devamEtText=(TextView)findViewById(R.id.devamEtText);
-        evText=(TextView)findViewById(R.id.ev);
-        depText=(TextView)findViewById(R.id.dep);
-        evFoto=(ImageView)findViewById(R.id.evFoto);
-        depFoto=(ImageView)findViewById(R.id.depFoto);
-        listView=(ListView)findViewById(R.id.listView);
+        istLayout=findViewById(R.id.istatistikLayout);
+        relativArka=findViewById(R.id.relativArka);
+        toolbarArka=findViewById(R.id.toolbar);
+        dakikaText=findViewById(R.id.dakikaText);
+        baslatText=findViewById(R.id.baslatText);
+        evskorText=findViewById(R.id.skorev);
+        depskorText=findViewById(R.id.skordep);
+        dakikaText=findViewById(R.id.dakikaText);
+        evGolText=findViewById(R.id.evGol);
+        depGolText=findViewById(R.id.depGol);
+        digerSonuclar=findViewById(R.id.digerSonuclar);
+        devamKismi=findViewById(R.id.devamKismi);
+        devamEtText=findViewById(R.id.devamEtText);
+        evText=findViewById(R.id.ev);
+        depText=findViewById(R.id.dep);
+        evFoto=findViewById(R.id.evFoto);
+        depFoto=findViewById(R.id.depFoto);
+        listView=findViewById(R.id.listView);
         istLayout.setVisibility(View.GONE);
 
     }
@@ -967,8 +967,8 @@ public class Main12Activity extends AppCompatActivity {
         AlertDialog alertFikstur= builder.create();
         alertFikstur.show();
         alertFikstur.setCancelable(true);
-        ListView listView=(ListView)view.findViewById(R.id.listeTakimlar);
-        ImageView carpi=(ImageView)view.findViewById(R.id.carpi);
+        ListView listView=view.findViewById(R.id.listeTakimlar);
+        ImageView carpi=view.findViewById(R.id.carpi);
         listView.setAdapter(new AdapterPic(this,takimlar,fotolar));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -997,17 +997,17 @@ public class Main12Activity extends AppCompatActivity {
         AlertDialog alert= builder.create();
         alert.show();
         alert.setCancelable(true);
-        ImageView carpi=(ImageView)view.findViewById(R.id.carpi);
-        TextView takimAdi=(TextView)view.findViewById(R.id.takimAdi);
-        ImageView logo=(ImageView)view.findViewById(R.id.logo)    ;
-        TextView savunmaText=(TextView)view.findViewById(R.id.savunma);
-        TextView ortaText=(TextView)view.findViewById(R.id.orta);
-        TextView hucumText=(TextView)view.findViewById(R.id.hucum);
-        EditText savunmaEdit=(EditText)view.findViewById(R.id.savunmaEdit);
-        EditText ortaEdit=(EditText)view.findViewById(R.id.ortaEdit);
-        EditText hucumEdit=(EditText)view.findViewById(R.id.hucumEdit);
-        TextView degerDegistir=(TextView)view.findViewById(R.id.degerDegistir);
-        TextView kapat=(TextView)view.findViewById(R.id.kapat);
+        ImageView carpi=view.findViewById(R.id.carpi);
+        TextView takimAdi=view.findViewById(R.id.takimAdi);
+        ImageView logo=view.findViewById(R.id.logo)    ;
+        TextView savunmaText=view.findViewById(R.id.savunma);
+        TextView ortaText=view.findViewById(R.id.orta);
+        TextView hucumText=view.findViewById(R.id.hucum);
+        EditText savunmaEdit=view.findViewById(R.id.savunmaEdit);
+        EditText ortaEdit=view.findViewById(R.id.ortaEdit);
+        EditText hucumEdit=view.findViewById(R.id.hucumEdit);
+        TextView degerDegistir=view.findViewById(R.id.degerDegistir);
+        TextView kapat=view.findViewById(R.id.kapat);
         takimAdi.setText(takimlar[i]);
         Picasso.with(this).load(fotolar[i]).fit().into(logo);
         savunmaText.setText(getString(R.string.savunma)+": "+savunma[i]);
@@ -1098,10 +1098,10 @@ public class Main12Activity extends AppCompatActivity {
         AlertDialog alert=builder.create();
         alert.setCancelable(true);
         alert.show();
-        CheckBox onbes=(CheckBox)view.findViewById(R.id.onbes);
-        CheckBox otuz=(CheckBox)view.findViewById(R.id.otuz);
-        CheckBox altmis=(CheckBox)view.findViewById(R.id.altmis);
-        CheckBox doksan=(CheckBox)view.findViewById(R.id.doksan);
+        CheckBox onbes=view.findViewById(R.id.onbes);
+        CheckBox otuz=view.findViewById(R.id.otuz);
+        CheckBox altmis=view.findViewById(R.id.altmis);
+        CheckBox doksan=view.findViewById(R.id.doksan);
         doksan.setVisibility(View.GONE);
         // Any speed other than the three offered falls back to 63000 and is shown as selected.
         if (hiz== 18000){
@@ -1130,7 +1130,7 @@ public class Main12Activity extends AppCompatActivity {
             otuz.setChecked(false);
             doksan.setChecked(false);
         }
-        TextView kapat=(TextView)view.findViewById(R.id.kapat);
+        TextView kapat=view.findViewById(R.id.kapat);
         onbes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1191,13 +1191,13 @@ public class Main12Activity extends AppCompatActivity {
     private void arkaAlert() {
         final int[] a = {-1};
         View view= LayoutInflater.from(this).inflate(R.layout.arka_plan_sec,null);
-        LinearLayout bir=(LinearLayout)view.findViewById(R.id.bir);
-        LinearLayout iki=(LinearLayout)view.findViewById(R.id.iki);
-        LinearLayout uc=(LinearLayout)view.findViewById(R.id.uc);
-        LinearLayout dort=(LinearLayout)view.findViewById(R.id.dort);
+        LinearLayout bir=view.findViewById(R.id.bir);
+        LinearLayout iki=view.findViewById(R.id.iki);
+        LinearLayout uc=view.findViewById(R.id.uc);
+        LinearLayout dort=view.findViewById(R.id.dort);
         final LinearLayout[] lineers={bir,iki,uc,dort};
-        LinearLayout renkLayout=(LinearLayout)view.findViewById(R.id.renk_layout);
-        TextView tamamButon=(TextView)view.findViewById(R.id.tamam);
+        LinearLayout renkLayout=view.findViewById(R.id.renk_layout);
+        TextView tamamButon=view.findViewById(R.id.tamam);
 
         AlertDialog.Builder builder=new AlertDialog.Builder(this).setView(view);
         AlertDialog alert= builder.create();
@@ -1340,28 +1340,28 @@ public class Main12Activity extends AppCompatActivity {
     private void macIstatistikAlerti() {
         digerIstatistikleriBelirle();
         View view= LayoutInflater.from(this).inflate(R.layout.mac_istatistikleri,null);
-        ImageView istEvFoto=(ImageView)view.findViewById(R.id.istEvFoto);
-        ImageView istDepFoto=(ImageView)view.findViewById(R.id.istDepFoto);
-        TextView sonuc=(TextView)view.findViewById(R.id.sonuc);
-        TextView istToplaEv=(TextView)view.findViewById(R.id.istToplaEv);
-        TextView istToplaDep=(TextView)view.findViewById(R.id.istToplaDep);
-        TextView istSutEv=(TextView)view.findViewById(R.id.istSutEv);
-        TextView istSutDep=(TextView)view.findViewById(R.id.istSutDep);
-        TextView istIsabetliEv=(TextView)view.findViewById(R.id.istIsabetliEv);
-        TextView istIsabetliDep=(TextView)view.findViewById(R.id.istIsabetliDep);
-        TextView direkEv=(TextView)view.findViewById(R.id.direkEv);
-		 TextView direkDep=(TextView)view.findViewById(R.id.direkDep);
-		 TextView xgEv=(TextView)view.findViewById(R.id.xgEv);
-		 TextView xgDep=(TextView)view.findViewById(R.id.xgDep);
-		 TextView istKornerEv=(TextView)view.findViewById(R.id.istKornerEv);
-		 TextView istKornerDep=(TextView)view.findViewById(R.id.istKornerDep);
-		 TextView istIkiEv=(TextView)view.findViewById(R.id.istIkiEv);
-		 TextView istIkiDep=(TextView)view.findViewById(R.id.istIkiDep);
-	TextView istFaulEv=(TextView)view.findViewById(R.id.istFaulEv);
-	TextView istFaulDep=(TextView)view.findViewById(R.id.istFaulDep);
-	TextView istKartEv=(TextView)view.findViewById(R.id.istKartEv);
-	TextView istKartDep=(TextView)view.findViewById(R.id.istKartDep);
-		TextView evetButon=(TextView)view.findViewById(R.id.evet);
+        ImageView istEvFoto=view.findViewById(R.id.istEvFoto);
+        ImageView istDepFoto=view.findViewById(R.id.istDepFoto);
+        TextView sonuc=view.findViewById(R.id.sonuc);
+        TextView istToplaEv=view.findViewById(R.id.istToplaEv);
+        TextView istToplaDep=view.findViewById(R.id.istToplaDep);
+        TextView istSutEv=view.findViewById(R.id.istSutEv);
+        TextView istSutDep=view.findViewById(R.id.istSutDep);
+        TextView istIsabetliEv=view.findViewById(R.id.istIsabetliEv);
+        TextView istIsabetliDep=view.findViewById(R.id.istIsabetliDep);
+        TextView direkEv=view.findViewById(R.id.direkEv);
+		 TextView direkDep=view.findViewById(R.id.direkDep);
+		 TextView xgEv=view.findViewById(R.id.xgEv);
+		 TextView xgDep=view.findViewById(R.id.xgDep);
+		 TextView istKornerEv=view.findViewById(R.id.istKornerEv);
+		 TextView istKornerDep=view.findViewById(R.id.istKornerDep);
+		 TextView istIkiEv=view.findViewById(R.id.istIkiEv);
+		 TextView istIkiDep=view.findViewById(R.id.istIkiDep);
+	TextView istFaulEv=view.findViewById(R.id.istFaulEv);
+	TextView istFaulDep=view.findViewById(R.id.istFaulDep);
+	TextView istKartEv=view.findViewById(R.id.istKartEv);
+	TextView istKartDep=view.findViewById(R.id.istKartDep);
+		TextView evetButon=view.findViewById(R.id.evet);
 		sonuc.setText(sonucString);
 		if (icdis.equals("H")){
 			Picasso.with(this).load(fotolar[takimID]).into(istEvFoto);
@@ -1498,7 +1498,7 @@ public class Main12Activity extends AppCompatActivity {
 	}
 
 	private void reklamYap() {
-			bannerContainer=(FrameLayout)findViewById(R.id.bannerContainer12);
+			bannerContainer=findViewById(R.id.bannerContainer12);
 		mAdView = new AdView(this);
 		mAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		AdSize adSize = getAdSize();
@@ -1636,14 +1636,14 @@ public class Main12Activity extends AppCompatActivity {
     private void donmeFonksiyonu() {
 		LayoutInflater inflater=LayoutInflater.from(this);
 		View view=inflater.inflate(R.layout.geridon,null);
-		LinearLayout relativeLayout=(LinearLayout)view.findViewById(R.id.arkaLayout);
-		TextView evetCik=(TextView)view.findViewById(R.id.evetCik);
-		TextView hayirCik=(TextView)view.findViewById(R.id.hayirCik);
-		TextView yenile1=(TextView)view.findViewById(R.id.yenile1);
-		TextView yenile2=(TextView)view.findViewById(R.id.yenile2);
+		LinearLayout relativeLayout=view.findViewById(R.id.arkaLayout);
+		TextView evetCik=view.findViewById(R.id.evetCik);
+		TextView hayirCik=view.findViewById(R.id.hayirCik);
+		TextView yenile1=view.findViewById(R.id.yenile1);
+		TextView yenile2=view.findViewById(R.id.yenile2);
 		yenile1.setText(getResources().getString(R.string.anadon));
 		yenile2.setText(getResources().getString(R.string.anadonemin));
-		CheckBox checkBox=(CheckBox)view.findViewById(R.id.bidaha);
+		CheckBox checkBox=view.findViewById(R.id.bidaha);
 		relativeLayout.setBackgroundColor(getResources().getColor(alertRengi));
 		AlertDialog.Builder builder=new AlertDialog.Builder(this).setView(view);
 		AlertDialog alert= builder.create();

@@ -476,7 +476,7 @@ public class Main3Activity extends AppCompatActivity {
         Main10Activity.isGecis5Gozukuyor =false;
         yuklenmedi = 0;
         toolbar3 = findViewById(R.id.toolbar3);
-        fiksturLogo = (ImageView)findViewById(R.id.fiksturLogo);
+        fiksturLogo = findViewById(R.id.fiksturLogo);
         sampiyonVeriTabani = new SampiyonVeriTabani(Main3Activity.this);
         avrupaGidenlerVeriTabani = new AvrupaGidenlerVeriTabani(Main3Activity.this);
 
@@ -589,8 +589,8 @@ public class Main3Activity extends AppCompatActivity {
         altLigDatabaseHelper = new AltLigDatabaseHelper(Main3Activity.this);
         altLigDatabaseHelper2 = new AltLigDatabaseHelper2(Main3Activity.this);
 
-        toolbarText = (TextView) findViewById(R.id.toolbarText);
-        listFikstur = (ListView) findViewById(R.id.listFikstur);
+        toolbarText = findViewById(R.id.toolbarText);
+        listFikstur = findViewById(R.id.listFikstur);
 
         // Domestic fixtures have 34 rounds: 18 teams each meet the other 17 twice.
         if (gelinenSayfa == 1){

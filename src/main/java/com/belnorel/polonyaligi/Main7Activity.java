@@ -115,15 +115,15 @@ public class Main7Activity extends AppCompatActivity{
     private void tanimla(){
         takimlarKupaVeriTabani = new TakimlarKupaVeriTabani(this);
 
-        otuziki = (TextView) findViewById(R.id.otuziki);
-        onalti = (TextView) findViewById(R.id.onalti);
-        ceyrek = (TextView) findViewById(R.id.ceyrek);
-        yari = (TextView) findViewById(R.id.yari);
-        son = (TextView) findViewById(R.id.son);
+        otuziki = findViewById(R.id.otuziki);
+        onalti = findViewById(R.id.onalti);
+        ceyrek = findViewById(R.id.ceyrek);
+        yari = findViewById(R.id.yari);
+        son = findViewById(R.id.son);
         TextView[] textBoxIc = {otuziki, onalti, ceyrek, yari, son};
         textDizisi = textBoxIc;
 
-        listAgac = (ListView) findViewById(R.id.listAgac);
+        listAgac = findViewById(R.id.listAgac);
 
         veriTabaniAl();
     }

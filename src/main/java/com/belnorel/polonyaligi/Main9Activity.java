@@ -267,7 +267,7 @@ public class Main9Activity extends AppCompatActivity {
 
         toolbar9 = findViewById(R.id.toolbar9);
 
-        sampiyonFoto = (ImageView) findViewById(R.id.sampiyonFoto);
+        sampiyonFoto = findViewById(R.id.sampiyonFoto);
 
         intent = getIntent();
         // A missing extra gives 0, not the field's initial 1. In sampiyonAl, 0 picks the Samp
@@ -557,11 +557,11 @@ public class Main9Activity extends AppCompatActivity {
         LayoutInflater inflater = LayoutInflater.from(Main9Activity.this);
         View v = inflater.inflate(R.layout.sampiyonlar, null);
 
-        TextView sampiyonlarBaslik = (TextView) v.findViewById(R.id.sampiyonlarBaslik);
+        TextView sampiyonlarBaslik = v.findViewById(R.id.sampiyonlarBaslik);
         sampiyonlarBaslik.setText(getString(R.string.sampiyonkupa));
 
-        ListView liste = (ListView) v.findViewById(R.id.listeSampiyonlar);
-        TextView tamam = (TextView) v.findViewById(R.id.tamam);
+        ListView liste = v.findViewById(R.id.listeSampiyonlar);
+        TextView tamam = v.findViewById(R.id.tamam);
 
         // yillar becomes non-null only after some call found at least one champion, and stays set
         // for the rest of this activity's life.
@@ -670,7 +670,7 @@ public class Main9Activity extends AppCompatActivity {
 
     private void reklamYap(){
 
-        bannerContainer = (FrameLayout)findViewById(R.id.bannerContainer9);
+        bannerContainer = findViewById(R.id.bannerContainer9);
         // Created in code so its size can be computed at runtime; the unit id and size are set
         // before the view is added and the ad is loaded.
         mAdView = new AdView(this);

@@ -114,18 +114,18 @@ public class MyAdapter extends ArrayAdapter<String> {
             LayoutInflater mInflater = (LayoutInflater)
                     mContenxt.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = mInflater.inflate(R.layout.puan_durumu, parent, false);
-            viewHolder.mTakim = (TextView) convertView.findViewById(R.id.takimAdi);
-            viewHolder.mSira = (TextView) convertView.findViewById(R.id.sira);
-            viewHolder.mLogo = (ImageView) convertView.findViewById(R.id.fotoTakim);
-            viewHolder.mOyn = (TextView) convertView.findViewById(R.id.oynanan);
-            viewHolder.mGal = (TextView) convertView.findViewById(R.id.galibiyet);
-            viewHolder.mBer = (TextView) convertView.findViewById(R.id.beraberlik);
-            viewHolder.mMag = (TextView) convertView.findViewById(R.id.maglubiyet);
-            viewHolder.mAt = (TextView) convertView.findViewById(R.id.attigi);
-            viewHolder.mYe = (TextView) convertView.findViewById(R.id.yedigi);
-            viewHolder.mAv = (TextView) convertView.findViewById(R.id.averac);
-            viewHolder.mPu = (TextView) convertView.findViewById(R.id.puan);
-            viewHolder.tablerow = (TableRow) convertView.findViewById(R.id.tablerow);
+            viewHolder.mTakim = convertView.findViewById(R.id.takimAdi);
+            viewHolder.mSira = convertView.findViewById(R.id.sira);
+            viewHolder.mLogo = convertView.findViewById(R.id.fotoTakim);
+            viewHolder.mOyn = convertView.findViewById(R.id.oynanan);
+            viewHolder.mGal = convertView.findViewById(R.id.galibiyet);
+            viewHolder.mBer = convertView.findViewById(R.id.beraberlik);
+            viewHolder.mMag = convertView.findViewById(R.id.maglubiyet);
+            viewHolder.mAt = convertView.findViewById(R.id.attigi);
+            viewHolder.mYe = convertView.findViewById(R.id.yedigi);
+            viewHolder.mAv = convertView.findViewById(R.id.averac);
+            viewHolder.mPu = convertView.findViewById(R.id.puan);
+            viewHolder.tablerow = convertView.findViewById(R.id.tablerow);
 
             convertView.setTag(viewHolder);
         } else {

@@ -99,18 +99,18 @@ public class MyAdapter8 extends ArrayAdapter<String> {
             LayoutInflater inflater = (LayoutInflater) mContenxt.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = inflater.inflate(R.layout.puan_durumu,arg2,false);
 
-            holder.mTakim = (TextView) view.findViewById(R.id.takimAdi);
-            holder.mSira = (TextView) view.findViewById(R.id.sira);
-            holder.mLogo = (ImageView) view.findViewById(R.id.fotoTakim);
-            holder.mOyn = (TextView) view.findViewById(R.id.oynanan);
-            holder.mGal = (TextView) view.findViewById(R.id.galibiyet);
-            holder.mBer = (TextView) view.findViewById(R.id.beraberlik);
-            holder.mMag = (TextView) view.findViewById(R.id.maglubiyet);
-            holder.mAt = (TextView) view.findViewById(R.id.attigi);
-            holder.mYe = (TextView) view.findViewById(R.id.yedigi);
-            holder.mAv = (TextView) view.findViewById(R.id.averac);
-            holder.mPu = (TextView) view.findViewById(R.id.puan);
-            holder.tablerow = (TableRow) view.findViewById(R.id.tablerow);
+            holder.mTakim = view.findViewById(R.id.takimAdi);
+            holder.mSira = view.findViewById(R.id.sira);
+            holder.mLogo = view.findViewById(R.id.fotoTakim);
+            holder.mOyn = view.findViewById(R.id.oynanan);
+            holder.mGal = view.findViewById(R.id.galibiyet);
+            holder.mBer = view.findViewById(R.id.beraberlik);
+            holder.mMag = view.findViewById(R.id.maglubiyet);
+            holder.mAt = view.findViewById(R.id.attigi);
+            holder.mYe = view.findViewById(R.id.yedigi);
+            holder.mAv = view.findViewById(R.id.averac);
+            holder.mPu = view.findViewById(R.id.puan);
+            holder.tablerow = view.findViewById(R.id.tablerow);
 
 
 

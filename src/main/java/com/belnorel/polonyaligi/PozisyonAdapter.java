@@ -78,9 +78,9 @@ public class PozisyonAdapter extends ArrayAdapter<String> {
             LayoutInflater inflater = (LayoutInflater) mContenxt.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = inflater.inflate(R.layout.mac_pozisyonlari_list,arg2,false);
 
-            holder.mDakika = (TextView) view.findViewById(R.id.dakika);
-            holder.mPozisyon = (TextView) view.findViewById(R.id.pozisyon);
-            holder.mArka = (LinearLayout) view.findViewById(R.id.arkaPlan);
+            holder.mDakika = view.findViewById(R.id.dakika);
+            holder.mPozisyon = view.findViewById(R.id.pozisyon);
+            holder.mArka = view.findViewById(R.id.arkaPlan);
 
             view.setTag(holder);
 
