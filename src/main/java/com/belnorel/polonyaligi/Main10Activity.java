@@ -1113,8 +1113,6 @@ public class Main10Activity extends AppCompatActivity {
                 dakikaText.setText(getString(R.string.kaydetvedevam));
                 golAdapterBagla(true);
                 macAdapterBagla(true);
-                for (int i = 0; i < golDakikalariGercek.size(); i++) {
-                }
             }
         }.start();
     }
@@ -1134,23 +1132,21 @@ public class Main10Activity extends AppCompatActivity {
         // The ev shot count is the average of the ev side's sutAyarla value and the dep side's
         // yeSutAyarla value. In the example: 80 + 38 = 118 gives 15, and 70 + 36 = 106 gives 15,
         // so the result is 15.
-        evTakimTempSut = sutAyarla((evTakimHucum), (evTakimOrta));
-        depTakimTempSut = yeSutAyarla((depTakimSavunma), (depTakimOrta));
+        evTakimTempSut = sutAyarla(evTakimHucum, evTakimOrta);
+        depTakimTempSut = yeSutAyarla(depTakimSavunma, depTakimOrta);
         evTakimSut = (evTakimTempSut + depTakimTempSut) / 2;
 
         // yeSutAyarla counts its first argument in full and halves the second, savunma in full and
         // orta halved on both sides: 74 + 38 = 112 gives 13. The dep side's 70 + 36 = 106 gives
         // 13, so the average is 13.
-        evTakimTempSut = yeSutAyarla((evTakimSavunma), (evTakimOrta));
-        depTakimTempSut = sutAyarla((depTakimHucum), (depTakimOrta));
+        evTakimTempSut = yeSutAyarla(evTakimSavunma, evTakimOrta);
+        depTakimTempSut = sutAyarla(depTakimHucum, depTakimOrta);
         depTakimSut = (evTakimTempSut + depTakimTempSut) / 2;
 
-        evTakimTempSut = evTakimSut;
         // Integer division truncates: 15 becomes 16 and 13 becomes 12. A count below 10 gets no
         // bonus or cut, since 9 / 10 = 0.
-        evTakimSut = evTakimTempSut + (evTakimTempSut / 10);
-        depTakimTempSut = depTakimSut;
-        depTakimSut = depTakimTempSut - (depTakimTempSut / 10);
+        evTakimSut = evTakimSut + (evTakimSut / 10);
+        depTakimSut = depTakimSut - (depTakimSut / 10);
 
         // The right side is all int arithmetic, so truncation happens before the float store. orta
         // 76 and hucum 80 give (38 + 80) / 10 = 11, then 11 * 11 = 121, not 129.8.
@@ -1164,12 +1160,10 @@ public class Main10Activity extends AppCompatActivity {
         intEvGolBeklentisi = (int) floatEvHucumGolBeklentisi;
         intDepGolBeklentisi = (int) floatDepHucumGolBeklentisi;
 
-        evTakimTempSut = intEvGolBeklentisi;
         // In the example, 121 becomes 133 and 110 becomes 99 after the tenth is added to the ev
         // side and taken from the dep side.
-        intEvGolBeklentisi = evTakimTempSut + (evTakimTempSut / 10);
-        depTakimTempSut = intDepGolBeklentisi;
-        intDepGolBeklentisi = depTakimTempSut - (depTakimTempSut / 10);
+        intEvGolBeklentisi = intEvGolBeklentisi + (intEvGolBeklentisi / 10);
+        intDepGolBeklentisi = intDepGolBeklentisi - (intDepGolBeklentisi / 10);
         System.out.println(evTakim + " " + depTakim);
         System.out.println("Şutlar: " + evTakimSut + " " + depTakimSut);
         System.out.println("xGler: " + takimlar[evTakim] + "- " + takimlar[depTakim] + "  " + intEvGolBeklentisi + " " +
@@ -1188,7 +1182,7 @@ public class Main10Activity extends AppCompatActivity {
      */
     public void maciOyna(int evTakimSut, int depTakimSut, int intEvGolBeklentisi, int intEvYorgunluk,
                          int intDepGolBeklentisi, int intDepYorgunluk, int evTakim, int depTakim, int fiksturYeri) {
-        int maciOyna = 0, evTakimSkor = 0, depTakimSkor = 0, evAtilanSut = 0, depAtilanSut = 0;
+        int oynananSut = 0, evTakimSkor = 0, depTakimSkor = 0, evAtilanSut = 0, depAtilanSut = 0;
         boolean golMu = false;
         // There is one distinct minute per shot. The shot tables cap the total at 27 + 23 = 50,
         // which leaves dakikaIslemleri enough free minutes out of 90.
@@ -1197,9 +1191,9 @@ public class Main10Activity extends AppCompatActivity {
         // Bir takımın şutları bitene kadar şutlar rastgele dağıtılır
         while (true) {
             // This loop stops as soon as either side has used all its shots. The tail loops below
-            // finish the other side, so maciOyna always ends at evTakimSut + depTakimSut and never
+            // finish the other side, so oynananSut always ends at evTakimSut + depTakimSut and never
             // indexes past dakikaDizi.
-            if (maciOyna >= (evTakimSut + depTakimSut) || depAtilanSut >= depTakimSut || evAtilanSut >= evTakimSut) {
+            if (oynananSut >= (evTakimSut + depTakimSut) || depAtilanSut >= depTakimSut || evAtilanSut >= evTakimSut) {
                 break;
             }
             // The ev side is picked with probability evTakimSut / (evTakimSut + depTakimSut),
@@ -1214,7 +1208,7 @@ public class Main10Activity extends AppCompatActivity {
                     // Every goal appends exactly one entry to each of the four raw lists. The
                     // append order differs between branches, but the lengths must stay equal
                     // because tersCevir and dakikaSirala read them by a shared index.
-                    golDakikalari.add((dakikaDizi[maciOyna]));
+                    golDakikalari.add(dakikaDizi[oynananSut]);
                     takimIndex.add(fiksturYeri);
                     evMidepMi.add("ev");
                     int rast = new Random().nextInt(golCumleleri.length);
@@ -1229,14 +1223,14 @@ public class Main10Activity extends AppCompatActivity {
                     depTakimSkor += 1;
                     takimIndex.add(fiksturYeri);
                     evMidepMi.add("dep");
-                    golDakikalari.add((dakikaDizi[maciOyna]));
+                    golDakikalari.add(dakikaDizi[oynananSut]);
                     int rast = new Random().nextInt(golCumleleri.length);
                     golCumleleriList.add((takimlar[depTakim]) + " " + golCumleleri[rast]);
 
                 }
                 depAtilanSut += 1;
             }
-            maciOyna += 1;
+            oynananSut += 1;
             // The display lists are rebuilt after every shot. Only the state after the last shot
             // matters, because dakikaSirala re-sorts them once the match is over.
             tersCevir();
@@ -1253,12 +1247,12 @@ public class Main10Activity extends AppCompatActivity {
                     evTakimSkor += 1;
                     takimIndex.add(fiksturYeri);
                     evMidepMi.add("ev");
-                    golDakikalari.add((dakikaDizi[maciOyna]));
+                    golDakikalari.add(dakikaDizi[oynananSut]);
                     int rast = new Random().nextInt(golCumleleri.length);
                     golCumleleriList.add((takimlar[evTakim]) + " " + golCumleleri[rast]);
 
                 }
-                maciOyna += 1;
+                oynananSut += 1;
                 tersCevir();
                 evAtilanSut += 1;
             }
@@ -1273,12 +1267,12 @@ public class Main10Activity extends AppCompatActivity {
                     depTakimSkor += 1;
                     takimIndex.add(fiksturYeri);
                     evMidepMi.add("dep");
-                    golDakikalari.add((dakikaDizi[maciOyna]));
+                    golDakikalari.add(dakikaDizi[oynananSut]);
                     int rast = new Random().nextInt(golCumleleri.length);
                     golCumleleriList.add((takimlar[depTakim]) + " " + golCumleleri[rast]);
 
                 }
-                maciOyna += 1;
+                oynananSut += 1;
                 tersCevir();
                 depAtilanSut += 1;
             }
@@ -1335,8 +1329,8 @@ public class Main10Activity extends AppCompatActivity {
         }
     }
 
-    public int sutAyarla(int evTakimHucum, int evTakimOrta) {
-        int ortalama = evTakimHucum + (evTakimOrta / 2);
+    public int sutAyarla(int hucumGucu, int ortaGucu) {
+        int ortalama = hucumGucu + (ortaGucu / 2);
         if (ortalama > 140) {
             return 25;
         } else if (ortalama > 135) {
@@ -1366,8 +1360,8 @@ public class Main10Activity extends AppCompatActivity {
         }
     }
 
-    public int yeSutAyarla(int depTakimSavunma, int depTakimOrta) {
-        int ortalama = depTakimSavunma + (depTakimOrta / 2);
+    public int yeSutAyarla(int savunmaGucu, int ortaGucu) {
+        int ortalama = savunmaGucu + (ortaGucu / 2);
         if (ortalama > 140) {
             return 6;
         } else if (ortalama > 135) {

@@ -736,8 +736,8 @@ public class Main11Activity extends AppCompatActivity {
         // The shot count is the mean of the shooter's attacking tier and the defender's conceding
         // tier. With all 63s sutAyarla gives 10 and yeSutAyarla 19, so (10 + 19) / 2 = 14 before
         // the home and away change.
-        int temp = (sutAyarla(takimAt,takimOrt)+yeSutAyarla(rakipSav,rakipOrt))/2;
-        int temp2 = (sutAyarla(rakipAt,rakipOrt)+yeSutAyarla(takimSav,takimOrt))/2;
+        int evSutSayisi = (sutAyarla(takimAt,takimOrt)+yeSutAyarla(rakipSav,rakipOrt))/2;
+        int depSutSayisi = (sutAyarla(rakipAt,rakipOrt)+yeSutAyarla(takimSav,takimOrt))/2;
         // The integer division happens before the value becomes a float, so xg is always a
         // multiple of 11: (63 + 31) / 10 = 9, times 11 is 99.
         float xg = (takimAt+(takimOrt/2))/10*11;
@@ -759,16 +759,16 @@ public class Main11Activity extends AppCompatActivity {
 
 
         // Home shots gain 10% and away shots lose 10%, truncated, so 14 becomes 15 and 12.
-        temp = (int)(temp + temp*0.1); temp2 = (int)(temp2 - temp2*0.1);
+        evSutSayisi = (int)(evSutSayisi + evSutSayisi*0.1); depSutSayisi = (int)(depSutSayisi - depSutSayisi*0.1);
 
         System.out.println(takim1 +" "+takim2);
-        System.out.println("Şutlar: " + temp+ " " +temp2);
+        System.out.println("Şutlar: " + evSutSayisi+ " " +depSutSayisi);
         // Only the user's match may set the shot totals shown in the statistics dialog.
         if (takim1 == takimID || takim1 == rakipID){
-            evSut = temp; depSut = temp2;
+            evSut = evSutSayisi; depSut = depSutSayisi;
         }
         System.out.println("xGler: " + takimlar[takim1] + "- " + takimlar[takim2] + "  " + (int)xg  +" " + (int) xg2 +" " + rs + " " + rs2);
-        maciOyna(temp,temp2,(int)xg,rs,(int)xg2,rs2,takim1,takim2);
+        maciOyna(evSutSayisi,depSutSayisi,(int)xg,rs,(int)xg2,rs2,takim1,takim2);
 
     }
 
@@ -1041,9 +1041,9 @@ public class Main11Activity extends AppCompatActivity {
      * Shot tier from attack plus half the midfield. Above 140 gives 25, falling by one or two
      * every five points down to 8 at 85 or below.
      */
-    public int sutAyarla(int skor, int skor2){
+    public int sutAyarla(int hucumGucu, int ortaGucu){
 
-        int sayi = skor + (skor2/2);
+        int sayi = hucumGucu + (ortaGucu/2);
         if(sayi>140){
             return 25;
         }else if(sayi>135){
@@ -1078,9 +1078,9 @@ public class Main11Activity extends AppCompatActivity {
      * Conceding tier on the reverse scale: above 140 allows 6 shots and 80 or below allows 25;
      * everything from 91 to 100 gives 19.
      */
-    public int yeSutAyarla(int skor, int skor2){
+    public int yeSutAyarla(int savunmaGucu, int ortaGucu){
 
-        int sayi = skor + (skor2/2);
+        int sayi = savunmaGucu + (ortaGucu/2);
         if(sayi>140){
             return 6;
         }else if(sayi>135){

@@ -511,8 +511,8 @@ public class Main12Activity extends AppCompatActivity {
      * Shots a side takes, from attack plus half of midfield, ranging from 8 up to 25. Example: 93
      * + 90/2 = 138 gives 23.
      */
-    public int sutAyarla(int i, int i1) {
-        int a=i+i1/2;
+    public int sutAyarla(int hucumGucu, int ortaGucu) {
+        int a=hucumGucu+ortaGucu/2;
         if (a>140) return 25;
         else if (a>135) return 23;
         else if (a>130) return 21;
@@ -532,8 +532,8 @@ public class Main12Activity extends AppCompatActivity {
      * Shots a side allows, from defence plus half of midfield. The stronger the line, the fewer
      * shots, from 25 down to 6. Sums of 91..100 all give 19.
      */
-    public int yeSutAyarla(int i, int i1){
-        int a=i+i1/2;
+    public int yeSutAyarla(int savunmaGucu, int ortaGucu){
+        int a=savunmaGucu+ortaGucu/2;
         if (a>140) return 6;
         else if (a>135) return 7;
         else if (a>130) return 8;
