@@ -1212,7 +1212,7 @@ public class Main10Activity extends AppCompatActivity {
                     takimIndex.add(fiksturYeri);
                     evMidepMi.add("ev");
                     int rast = new Random().nextInt(golCumleleri.length);
-                    golCumleleriList.add((takimlar[evTakim]) + " " + golCumleleri[rast]);
+                    golCumleleriList.add(takimlar[evTakim] + " " + golCumleleri[rast]);
 
                 }
                 evAtilanSut += 1;
@@ -1225,7 +1225,7 @@ public class Main10Activity extends AppCompatActivity {
                     evMidepMi.add("dep");
                     golDakikalari.add(dakikaDizi[oynananSut]);
                     int rast = new Random().nextInt(golCumleleri.length);
-                    golCumleleriList.add((takimlar[depTakim]) + " " + golCumleleri[rast]);
+                    golCumleleriList.add(takimlar[depTakim] + " " + golCumleleri[rast]);
 
                 }
                 depAtilanSut += 1;
@@ -1249,7 +1249,7 @@ public class Main10Activity extends AppCompatActivity {
                     evMidepMi.add("ev");
                     golDakikalari.add(dakikaDizi[oynananSut]);
                     int rast = new Random().nextInt(golCumleleri.length);
-                    golCumleleriList.add((takimlar[evTakim]) + " " + golCumleleri[rast]);
+                    golCumleleriList.add(takimlar[evTakim] + " " + golCumleleri[rast]);
 
                 }
                 oynananSut += 1;
@@ -1269,7 +1269,7 @@ public class Main10Activity extends AppCompatActivity {
                     evMidepMi.add("dep");
                     golDakikalari.add(dakikaDizi[oynananSut]);
                     int rast = new Random().nextInt(golCumleleri.length);
-                    golCumleleriList.add((takimlar[depTakim]) + " " + golCumleleri[rast]);
+                    golCumleleriList.add(takimlar[depTakim] + " " + golCumleleri[rast]);
 
                 }
                 oynananSut += 1;

@@ -392,29 +392,26 @@ public class Main11Activity extends AppCompatActivity {
         List<Integer> ortaDizisi;
         List<Integer> forvetDizisi;
 
-        List<String> list = takimDatabaseHelper2.getTakimAdi();
+        List<String> takimAdi = takimDatabaseHelper2.getTakimAdi();
         savunmaDizisi = gucVeritabani.getSavunma();
         ortaDizisi = gucVeritabani.getOrta();
         forvetDizisi = gucVeritabani.getHucum();
 
-        if (list.size() != 0){
-            list =  takimDatabaseHelper2.getTakimAdi();
-            List<String> list2 =  takimDatabaseHelper2.getTakimFoto();
+        if (takimAdi.size() != 0){
+            takimAdi =  takimDatabaseHelper2.getTakimAdi();
+            List<String> takimFoto =  takimDatabaseHelper2.getTakimFoto();
 
             savunmaDizisi = gucVeritabani.getSavunma();
             ortaDizisi = gucVeritabani.getOrta();
             forvetDizisi = gucVeritabani.getHucum();
 
-            for (int i = 0; i < list.size(); i++){
-                System.out.println(list.get(i));
-                takimlar[i] = list.get(i);
-                fotolar[i] = list2.get(i);
+            for (int i = 0; i < takimAdi.size(); i++){
+                System.out.println(takimAdi.get(i));
+                takimlar[i] = takimAdi.get(i);
+                fotolar[i] = takimFoto.get(i);
                 // A logo that cannot be read is logged and left null, and loading goes on.
                 try {
-                    Bitmap bitmap;
-                    bitmap = decodeAndResizeImage(Main11Activity.this, Uri.parse(fotolar[i]),256);
-
-                    bitmapler[i] = bitmap;
+                    bitmapler[i] = decodeAndResizeImage(Main11Activity.this, Uri.parse(fotolar[i]),256);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -424,7 +421,7 @@ public class Main11Activity extends AppCompatActivity {
             }
         }
 
-        System.out.println("Takım adı sayısı 5: " + list.size());
+        System.out.println("Takım adı sayısı 5: " + takimAdi.size());
     }
 
     /**
@@ -433,23 +430,20 @@ public class Main11Activity extends AppCompatActivity {
      */
     private void altTakimVeriTabani(){
 
-        List<String> list = altLigDatabaseHelper2.getTakimAdi();
+        List<String> takimAdi = altLigDatabaseHelper2.getTakimAdi();
 
-        if (list.size() != 0){
-            list = altLigDatabaseHelper2.getTakimAdi();
-            List<String> list2 = altLigDatabaseHelper2.getTakimFoto();
+        if (takimAdi.size() != 0){
+            takimAdi = altLigDatabaseHelper2.getTakimAdi();
+            List<String> takimFoto = altLigDatabaseHelper2.getTakimFoto();
 
 
 
-            for (int i = 0; i < list.size(); i++){
-                System.out.println(list.get(i));
-                takimlar[i] = list.get(i);
-                fotolar[i] = list2.get(i);
+            for (int i = 0; i < takimAdi.size(); i++){
+                System.out.println(takimAdi.get(i));
+                takimlar[i] = takimAdi.get(i);
+                fotolar[i] = takimFoto.get(i);
                 try {
-                    Bitmap bitmap;
-                    bitmap = decodeAndResizeImage(Main11Activity.this, Uri.parse(fotolar[i]),256);
-
-                    bitmapler[i] = bitmap;
+                    bitmapler[i] = decodeAndResizeImage(Main11Activity.this, Uri.parse(fotolar[i]),256);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -459,7 +453,7 @@ public class Main11Activity extends AppCompatActivity {
             }
         }
 
-        System.out.println("Takım adı sayısı 5: " + list.size());
+        System.out.println("Takım adı sayısı 5: " + takimAdi.size());
     }
 
 
@@ -998,17 +992,13 @@ public class Main11Activity extends AppCompatActivity {
         // and it ends at 6.
         this.evskor[kacinciMac/2] = Integer.toString(evskor); evTakimlari[kacinciMac/2] = takimlar[takim1];
         try {
-            Bitmap bitmap;
-            bitmap = decodeAndResizeImage(Main11Activity.this, Uri.parse(fotolar[takim1]),256);
-            evFotolari[kacinciMac/2] = bitmap;
+            evFotolari[kacinciMac/2] = decodeAndResizeImage(Main11Activity.this, Uri.parse(fotolar[takim1]),256);
         } catch (Exception e) {
             e.printStackTrace();
         }
         this.depskor[++kacinciMac/2] = Integer.toString(depskor); depTakimlari[kacinciMac/2] = takimlar[takim2];
         try {
-            Bitmap bitmap;
-            bitmap = decodeAndResizeImage(Main11Activity.this, Uri.parse(fotolar[takim2]),256);
-            depFotolari[kacinciMac/2] = bitmap;
+            depFotolari[kacinciMac/2] = decodeAndResizeImage(Main11Activity.this, Uri.parse(fotolar[takim2]),256);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -256,8 +256,7 @@ public class Main2Activity extends AppCompatActivity {
                 fotolar[i] = takimFotolar2.get(i);
 
                 try {
-                    Bitmap b = decodeAndResizeImage(this,Uri.parse(fotolar[i]), 1024);
-                    fotolarBitmap[i] = b;
+                    fotolarBitmap[i] = decodeAndResizeImage(this,Uri.parse(fotolar[i]), 1024);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -275,8 +274,7 @@ public class Main2Activity extends AppCompatActivity {
                 fotolar[i] = takimFotolar2.get(i);
 
                 try {
-                    Bitmap b = decodeAndResizeImage(this,Uri.parse(fotolar[i]), 1024);
-                    fotolarBitmap[i] = b;
+                    fotolarBitmap[i] = decodeAndResizeImage(this,Uri.parse(fotolar[i]), 1024);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

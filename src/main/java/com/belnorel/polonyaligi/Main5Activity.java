@@ -381,8 +381,7 @@ public class Main5Activity extends AppCompatActivity {
                 fotolar[i] = takimFoto.get(i);
                 try {
 
-                    Bitmap bitmap = decodeAndResizeImage(Main5Activity.this, Uri.parse(fotolar[i]), 256);
-                    bitmapler[i] = bitmap;
+                    bitmapler[i] = decodeAndResizeImage(Main5Activity.this, Uri.parse(fotolar[i]), 256);
                 } catch (Exception e) {
                     // A logo that cannot be read leaves a null bitmap for that team.
                     e.printStackTrace();
@@ -416,8 +415,7 @@ public class Main5Activity extends AppCompatActivity {
                 takimlar[i] = takimAdi.get(i);
                 fotolar[i] = takimFoto.get(i);
                 try {
-                    Bitmap bitmap = decodeAndResizeImage(Main5Activity.this, Uri.parse(fotolar[i]), 256);
-                    bitmapler[i] = bitmap;
+                    bitmapler[i] = decodeAndResizeImage(Main5Activity.this, Uri.parse(fotolar[i]), 256);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -541,10 +539,8 @@ public class Main5Activity extends AppCompatActivity {
             // Both logos share one try: if the home logo fails, the away logo of that match is not
             // loaded and stays null.
             try {
-                Bitmap bitmap = decodeAndResizeImage(Main5Activity.this, Uri.parse(fotolar[ev2]), 256);
-                evfotoBitmap[i / 2] = bitmap;
-                Bitmap bitmap2 = decodeAndResizeImage(Main5Activity.this, Uri.parse(fotolar[dep2]), 256);
-                depfotoBitmap[i / 2] = bitmap2;
+                evfotoBitmap[i / 2] = decodeAndResizeImage(Main5Activity.this, Uri.parse(fotolar[ev2]), 256);
+                depfotoBitmap[i / 2] = decodeAndResizeImage(Main5Activity.this, Uri.parse(fotolar[dep2]), 256);
 
 
             } catch (Exception e) {
