@@ -26,6 +26,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -1046,7 +1047,7 @@ public class Main12Activity extends AppCompatActivity {
                     // toast, before any strength changes.
                     if (savunmaEdit.getText().toString().equals("") || ortaEdit.getText().toString().equals("") ||hucumEdit.getText().toString().equals("")){
                         System.out.println("Aşağıdayız...");
-                        StyleableToast.makeText(Main12Activity.this, getString(R.string.gecerli), 0, R.style.mytoast).show();
+                        StyleableToast.makeText(Main12Activity.this, getString(R.string.gecerli), Toast.LENGTH_SHORT, R.style.mytoast).show();
                         return;
                     }
                     try {
@@ -1057,11 +1058,11 @@ public class Main12Activity extends AppCompatActivity {
                         orta[i]=o;
                         hucum[i]=h;
                         System.out.println("Aşağıdayız...");
-                        StyleableToast.makeText(Main12Activity.this, getString(R.string.kaydedildi), 0, R.style.mytoast).show();
+                        StyleableToast.makeText(Main12Activity.this, getString(R.string.kaydedildi), Toast.LENGTH_SHORT, R.style.mytoast).show();
                         alert.cancel();
                     }
                     catch (NumberFormatException e){
-                        StyleableToast.makeText(Main12Activity.this, getString(R.string.gecerli), 0, R.style.mytoast).show();
+                        StyleableToast.makeText(Main12Activity.this, getString(R.string.gecerli), Toast.LENGTH_SHORT, R.style.mytoast).show();
                     }
                 }
             }
@@ -1081,7 +1082,7 @@ public class Main12Activity extends AppCompatActivity {
         // longer reading baslat or kaydetvedevam.
         if (!baslatText.getText().toString().equals(getString(R.string.baslat))&& !baslatText.getText().toString().equals(getString(R.string.kaydetvedevam))){
             System.out.println("Aşağıdayız...");
-            StyleableToast.makeText(this, getString(R.string.tiklayamazsin2), 0, R.style.mytoast).show();
+            StyleableToast.makeText(this, getString(R.string.tiklayamazsin2), Toast.LENGTH_SHORT, R.style.mytoast).show();
             return;
         }
         System.out.println(SystemClock.elapsedRealtime()+" milisaniye hazır");
@@ -1189,7 +1190,7 @@ public class Main12Activity extends AppCompatActivity {
         arkaAlert();
     }
     private void arkaAlert() {
-        final int[] a = {-1};
+        final int[] secilenArka = {-1};
         View view= LayoutInflater.from(this).inflate(R.layout.arka_plan_sec,null);
         LinearLayout bir=view.findViewById(R.id.bir);
         LinearLayout iki=view.findViewById(R.id.iki);
@@ -1203,43 +1204,43 @@ public class Main12Activity extends AppCompatActivity {
         AlertDialog alert= builder.create();
         alert.show();
         alert.setCancelable(true);
-        a[0]=secildi(lineers,arka);
+        secilenArka[0]=secildi(lineers,arka);
         bir.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a[0]=secildi(lineers,0);
+                secilenArka[0]=secildi(lineers,0);
             }
         });
         iki.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a[0]=secildi(lineers,1);
+                secilenArka[0]=secildi(lineers,1);
             }
         });
         uc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a[0]=secildi(lineers,2);
+                secilenArka[0]=secildi(lineers,2);
             }
         });
         dort.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a[0]=secildi(lineers,3);
+                secilenArka[0]=secildi(lineers,3);
             }
         });
         tamamButon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (a[0] !=-1){
-                    arka= a[0];
-                    sharedArka.edit().putInt("arka",a[0]).apply();
-                    arkaIslem(a[0]);
+                if (secilenArka[0] !=-1){
+                    arka= secilenArka[0];
+                    sharedArka.edit().putInt("arka",secilenArka[0]).apply();
+                    arkaIslem(secilenArka[0]);
                     alert.cancel();
                 }
 
                 else
-                    StyleableToast.makeText(Main12Activity.this, getString(R.string.arkasec), 0, R.style.mytoast).show();
+                    StyleableToast.makeText(Main12Activity.this, getString(R.string.arkasec), Toast.LENGTH_SHORT, R.style.mytoast).show();
             }
         });
     }
@@ -1327,7 +1328,7 @@ public class Main12Activity extends AppCompatActivity {
     public void macIstatistikleri(View v) {
         if (!baslatText.getText().toString().equals(getString(R.string.baslat)) && !baslatText.getText().toString().equals(getString(R.string.kaydetvedevam))) {
             System.out.println("Aşağıdayız...");
-            StyleableToast.makeText(this, getString(R.string.tiklayamazsin3), 0, R.style.mytoast).show();
+            StyleableToast.makeText(this, getString(R.string.tiklayamazsin3), Toast.LENGTH_SHORT, R.style.mytoast).show();
             return;
         }
         System.out.println(SystemClock.elapsedRealtime() + " milisaniye hazır");

@@ -147,7 +147,7 @@ public class Main6Activity extends AppCompatActivity {
         drawerLayout = findViewById(R.id.drawer_layout);
         turIsimleri = new String[]{getString(R.string.son32),getString(R.string.son16),getString(R.string.ceyrek),getString(R.string.yari),getString(R.string.son)};
         sampiyonAl();
-        sampiyonAlTemp();
+        sezonSayisiAl();
 
         if (turNo < 5) {
             // A new cup starts only when the round is 0 and no ties are saved. Any other state
@@ -592,8 +592,8 @@ public class Main6Activity extends AppCompatActivity {
 
     /**
      * Fills the two fields with a shootout score that always differs by exactly one, so the OK
-     * check for unequal values passes. For example, xxx 0 and yyy 2 give 5 and 6. The values range
-     * from 3 to 7.
+     * check for unequal values passes. For example, taraf 0 and taban 2 give 5 and 6. The values
+     * range from 3 to 7.
      */
     private void penaltiRandom(EditText edit1, EditText edit2) {
         int sayi1 = 0;
@@ -601,16 +601,16 @@ public class Main6Activity extends AppCompatActivity {
 
         Random rand = new Random();
         Random rand2 = new Random();
-        int xxx = rand.nextInt(2);
+        int taraf = rand.nextInt(2);
 
-        if (xxx == 0) {
-            int yyy = rand2.nextInt(4);
-            sayi1 = yyy+3;
-            sayi2 = yyy+4;
+        if (taraf == 0) {
+            int taban = rand2.nextInt(4);
+            sayi1 = taban+3;
+            sayi2 = taban+4;
         } else {
-            int yyy = rand2.nextInt(4);
-            sayi1 = yyy+4;
-            sayi2 = yyy+3;
+            int taban = rand2.nextInt(4);
+            sayi1 = taban+4;
+            sayi2 = taban+3;
         }
 
         edit1.setText(sayi1+"");
@@ -1101,7 +1101,7 @@ public class Main6Activity extends AppCompatActivity {
      * sezonSayisi is the number of league champions and stays at its old value when there are
      * none.
      */
-    private void sampiyonAlTemp() {
+    private void sezonSayisiAl() {
 
         List<String> sampiyonYil = sampiyonVeriTabani.getSampiyonYil();
         List<String> sampiyonAdi = sampiyonVeriTabani.getSampiyonAdi();
