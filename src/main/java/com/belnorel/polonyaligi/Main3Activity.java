@@ -480,7 +480,7 @@ public class Main3Activity extends AppCompatActivity {
         sampiyonVeriTabani = new SampiyonVeriTabani(Main3Activity.this);
         avrupaGidenlerVeriTabani = new AvrupaGidenlerVeriTabani(Main3Activity.this);
 
-        sampiyonAl();
+        sezonSayisiAl();
 
         intent = getIntent();
         ikinciLig = intent.getBooleanExtra("ikinciLig",false);
@@ -515,7 +515,7 @@ public class Main3Activity extends AppCompatActivity {
      * Only the size of the photo list is kept. sezonSayisi stays 0 when the table is empty; the
      * first two results are discarded.
      */
-    private void sampiyonAl(){
+    private void sezonSayisiAl(){
         sampiyonVeriTabani.getSampiyonYil();
         sampiyonVeriTabani.getSampiyonAdi();
         List<Integer> sampiyonFoto = sampiyonVeriTabani.getSampiyonFoto();

@@ -409,7 +409,7 @@ public class Main4Activity extends AppCompatActivity {
 
         // Runs before the intent is read. sezonSayisi becomes the number of stored champion photo
         // rows and stays 0 when there are none.
-        sampiyonAl();
+        sezonSayisiAl();
 
         /** VERİLER **/
         intent= getIntent();
@@ -490,7 +490,7 @@ public class Main4Activity extends AppCompatActivity {
         linkler.put(R.raw.sta,"https://raw.githubusercontent.com/example-dev/polonyaligi/main/logolar/sta.png");
     }
 
-    private void sampiyonAl(){
+    private void sezonSayisiAl(){
         sampiyonVeriTabani.getSampiyonYil();
         sampiyonVeriTabani.getSampiyonAdi();
         List<?> fotolar = sampiyonVeriTabani.getSampiyonFoto();

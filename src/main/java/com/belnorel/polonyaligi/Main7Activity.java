@@ -120,8 +120,7 @@ public class Main7Activity extends AppCompatActivity{
         ceyrek = findViewById(R.id.ceyrek);
         yari = findViewById(R.id.yari);
         son = findViewById(R.id.son);
-        TextView[] textBoxIc = {otuziki, onalti, ceyrek, yari, son};
-        textDizisi = textBoxIc;
+        textDizisi = new TextView[]{otuziki, onalti, ceyrek, yari, son};
 
         listAgac = findViewById(R.id.listAgac);
 
@@ -153,7 +152,7 @@ public class Main7Activity extends AppCompatActivity{
         List<Integer> ev = takimlarKupaVeriTabani.getBirInd();
         List<Integer> dep = takimlarKupaVeriTabani.getIkiInd();
 
-        List<Integer> torunlar = new ArrayList<>();
+        List<Integer> sonrakiTurTakimlari = new ArrayList<>();
 
         if (tur.size() != 0) {
             System.out.println("Tür List size: " + tur.size());
@@ -175,20 +174,21 @@ public class Main7Activity extends AppCompatActivity{
                 }
                 // Teams that appear in the next round are this round's winners.
                 if (tur.get(i) == (turNo + 1)) {
-                    torunlar.add(ev.get(i));
-                    torunlar.add(dep.get(i));
+                    sonrakiTurTakimlari.add(ev.get(i));
+                    sonrakiTurTakimlari.add(dep.get(i));
                 }
             }
 
             int k = 0;
             for (int i = 0; i < tur.size(); i++) {
                 if (tur.get(i) == turNo) {
-                    // The winner is whichever side is found in torunlar. If the next round has no
-                    // rows, neither side matches and the winner slot stays null with photo 0.
-                    if (torunlar.contains(ev.get(i))) {
+                    // The winner is whichever side is found in sonrakiTurTakimlari. If the next
+                    // round has no rows, neither side matches and the winner slot stays null with
+                    // photo 0.
+                    if (sonrakiTurTakimlari.contains(ev.get(i))) {
                         kazananlar[k] = tumTakimlar[ev.get(i)];
                         kazananFotolar[k] = tumFotolar[ev.get(i)];
-                    } else if (torunlar.contains(dep.get(i))) {
+                    } else if (sonrakiTurTakimlari.contains(dep.get(i))) {
                         kazananlar[k] = tumTakimlar[dep.get(i)];
                         kazananFotolar[k] = tumFotolar[dep.get(i)];
                     }

@@ -403,7 +403,7 @@ public class Main8Activity extends AppCompatActivity {
         hafta8 = shared.getInt(haftaAnahtari, 0);
         secilen8 = shared.getInt("secilen8" + avrupaTuru, 0);
         avrupaGidenlerVeriTabani = new AvrupaGidenlerVeriTabani(this);
-        sampiyonAlTemp();
+        sezonSayisiAl();
         hashDoldur();
         takimDizileri();
         ratingBelirle();
@@ -618,7 +618,7 @@ public class Main8Activity extends AppCompatActivity {
     /**
      * sezonSayisi becomes the number of stored champion photos and stays 0 when there are none.
      */
-    private void sampiyonAlTemp() {
+    private void sezonSayisiAl() {
         sampiyonVeriTabani = new SampiyonVeriTabani(this);
         sampiyonVeriTabani.getSampiyonYil();
         sampiyonVeriTabani.getSampiyonAdi();

@@ -282,7 +282,7 @@ public class Main9Activity extends AppCompatActivity {
         fotoLinkleri = intent.getStringArrayExtra("fotolar");
 
 
-        sampiyonAlTemp();
+        sezonSayisiAl();
 
         hashDoldur();
 
@@ -345,7 +345,7 @@ public class Main9Activity extends AppCompatActivity {
     /**
      * Only the photo list's size is kept from this query.
      */
-    private void sampiyonAlTemp() {
+    private void sezonSayisiAl() {
 
         sampiyonVeriTabani = new SampiyonVeriTabani(Main9Activity.this);
         sampiyonVeriTabani.getSampiyonYil();
