@@ -220,7 +220,7 @@ public class MacAdapter extends ArrayAdapter<String> {
      * example, random1 = 4 gives 2 goals to an aLigi team and 1 to any other.
      */
     private int kacGeldi(int i, int position, int random1) {
-        int kazanan = 0;
+        int golSayisi = 0;
         System.out.println("Pozisyon: " + position);
         String evVeyaDep;
         if (i == 0) {
@@ -235,33 +235,33 @@ public class MacAdapter extends ArrayAdapter<String> {
             System.out.println("Büyük takım");
 
             if (random1 < 1) {
-                kazanan = 0; // gol yok
+                golSayisi = 0; // gol yok
             } else if (random1 < 3) {
-                kazanan = 1; // 1 gol
+                golSayisi = 1; // 1 gol
             } else if (random1 < 7) {
-                kazanan = 2; // 2 gol
+                golSayisi = 2; // 2 gol
             } else if (random1 < 9) {
-                kazanan = 3; // 3 gol
+                golSayisi = 3; // 3 gol
             } else {
-                kazanan = 4; // 4 gol
+                golSayisi = 4; // 4 gol
             }
         }
         else {
             System.out.println("Küçük takım");
 
             if (random1 < 2) {
-                kazanan = 0; // gol yok
+                golSayisi = 0; // gol yok
             } else if (random1 < 5) {
-                kazanan = 1; // 1 gol
+                golSayisi = 1; // 1 gol
             } else if (random1 < 8) {
-                kazanan = 2; // 2 gol
+                golSayisi = 2; // 2 gol
             } else if (random1 < 9) {
-                kazanan = 3; // 3 gol
+                golSayisi = 3; // 3 gol
             } else {
-                kazanan = 4; // 4 gol
+                golSayisi = 4; // 4 gol
             }
         }
 
-        return kazanan;
+        return golSayisi;
     }
 }

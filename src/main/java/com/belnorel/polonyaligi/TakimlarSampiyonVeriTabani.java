@@ -67,7 +67,7 @@ public class TakimlarSampiyonVeriTabani extends SQLiteOpenHelper {
      * gives an empty list.
      */
     public List<Integer> getKupaTur() {
-        List<Integer> takimFotoURIlari = new ArrayList<>();
+        List<Integer> returnList = new ArrayList<>();
         SQLiteDatabase db = this.getReadableDatabase();
         String query = "SELECT * FROM " + TAKIM_TABLE_KUPA;
         Cursor cursor = db.rawQuery(query, null);
@@ -75,7 +75,7 @@ public class TakimlarSampiyonVeriTabani extends SQLiteOpenHelper {
         System.out.println("Eleman Sayısı: " + cursor.getColumnCount());
         if (cursor.moveToFirst()) {
             do {
-                takimFotoURIlari.add(cursor.getInt(0));
+                returnList.add(cursor.getInt(0));
             } while (cursor.moveToNext());
         }
         System.out.println("Eleman Sayısı: " + cursor.getColumnCount());
@@ -84,13 +84,13 @@ public class TakimlarSampiyonVeriTabani extends SQLiteOpenHelper {
         // Closes the database after every read; the next getter reopens it through
         // getReadableDatabase.
         db.close();
-        return takimFotoURIlari;
+        return returnList;
     }
     /**
      * Same scan as getKupaTur, reading column 1.
      */
     public List<Integer> getBirInd() {
-        List<Integer> takimFotoURIlari = new ArrayList<>();
+        List<Integer> returnList = new ArrayList<>();
         SQLiteDatabase db = this.getReadableDatabase();
         String query = "SELECT * FROM " + TAKIM_TABLE_KUPA;
         Cursor cursor = db.rawQuery(query, null);
@@ -98,20 +98,20 @@ public class TakimlarSampiyonVeriTabani extends SQLiteOpenHelper {
         System.out.println("Eleman Sayısı: " + cursor.getColumnCount());
         if (cursor.moveToFirst()) {
             do {
-                takimFotoURIlari.add(cursor.getInt(1));
+                returnList.add(cursor.getInt(1));
             } while (cursor.moveToNext());
         }
         System.out.println("Eleman Sayısı: " + cursor.getColumnCount());
 
         cursor.close();
         db.close();
-        return takimFotoURIlari;
+        return returnList;
     }
     /**
      * Same scan as getKupaTur, reading column 2.
      */
     public List<Integer> getIkiInd() {
-        List<Integer> takimFotoURIlari = new ArrayList<>();
+        List<Integer> returnList = new ArrayList<>();
         SQLiteDatabase db = this.getReadableDatabase();
         String query = "SELECT * FROM " + TAKIM_TABLE_KUPA;
         Cursor cursor = db.rawQuery(query, null);
@@ -119,14 +119,14 @@ public class TakimlarSampiyonVeriTabani extends SQLiteOpenHelper {
         System.out.println("Eleman Sayısı: " + cursor.getColumnCount());
         if (cursor.moveToFirst()) {
             do {
-                takimFotoURIlari.add(cursor.getInt(2));
+                returnList.add(cursor.getInt(2));
             } while (cursor.moveToNext());
         }
         System.out.println("Eleman Sayısı: " + cursor.getColumnCount());
 
         cursor.close();
         db.close();
-        return takimFotoURIlari;
+        return returnList;
     }
 
 }
