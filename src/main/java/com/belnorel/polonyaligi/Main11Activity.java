@@ -71,7 +71,7 @@ public class Main11Activity extends AppCompatActivity {
     /**
      * One row per week, each holding team IDs in home and away pairs.
      */
-    int[] fikstur2[];
+    int[][] fikstur2;
     int[] evfoto, depfoto, savunma, orta, hucum;
     String[] pozisyonlarDizi;
     static int[] dakikaDizi;
@@ -789,14 +789,14 @@ public class Main11Activity extends AppCompatActivity {
 
         }
 
-        int i = 0, randevime, evevsut = 0, depevsut = 0, randdepos;
+        int i = 0, randevime, evAtilanSut = 0, depAtilanSut = 0, randdepos;
         int evskor = 0, depskor = 0, rs;
 
         // Each pass picks the shooter with fixed odds evsut/(evsut+rivsut), not from the shots
         // still left. It stops once either side has used all its shots, and the tail loops below
         // hand the rest to the other side. Across all three loops i reaches evsut+rivsut, so every
         // pre-drawn minute gets exactly one event.
-        for (; i < evsut + rivsut && depevsut < rivsut && evevsut < evsut; i++) {
+        for (; i < evsut + rivsut && depAtilanSut < rivsut && evAtilanSut < evsut; i++) {
             randevime = (int) ((evsut + rivsut) * Math.random());
 
             if (randevime < evsut) {
@@ -846,7 +846,7 @@ public class Main11Activity extends AppCompatActivity {
                     }
 
                 }
-                evevsut++;
+                evAtilanSut++;
             } else {
                 randdepos = (int) (Math.random() * 1000) + 1;
 
@@ -888,7 +888,7 @@ public class Main11Activity extends AppCompatActivity {
 
 
                 }
-                depevsut++;
+                depAtilanSut++;
             }
             if (takim1 == takimID || takim2 == takimID){
                 dakikalar.add(dakikaDizi[i]);
@@ -898,8 +898,8 @@ public class Main11Activity extends AppCompatActivity {
         // Only one tail branch runs, for the side that still has shots, and its shots take the
         // following minutes in order. i is advanced by hand because the for header steps the shot
         // counter.
-        if (depevsut == rivsut){
-            for(; evevsut < evsut; evevsut++){
+        if (depAtilanSut == rivsut){
+            for(; evAtilanSut < evsut; evAtilanSut++){
                 rs = (int) (Math.random() * 1000) + 1; // 1/x
 
                 if (rs < (evxg + rivrs)/2) {
@@ -939,9 +939,9 @@ public class Main11Activity extends AppCompatActivity {
                 }
                 i++;
             }
-        }else if(evevsut == evsut){
+        }else if(evAtilanSut == evsut){
 
-            for(; depevsut < rivsut; depevsut++){
+            for(; depAtilanSut < rivsut; depAtilanSut++){
                 randdepos = (int) (Math.random() * 1000) + 1;
 
                 if (randdepos <= (rivxg + evrs)/2) {

@@ -659,16 +659,16 @@ public class Main12Activity extends AppCompatActivity {
         if (depSutSayisi==depSut){
             while (evSutSayisi< evSut){
 
-                int rastgeleIndex=(int) (Math.random()*1000)+1;
+                int evRastgele=(int) (Math.random()*1000)+1;
                 int evEsik=evGucu+depRisk;
-                if (rastgeleIndex<evEsik/2){
+                if (evRastgele<evEsik/2){
                     if (evTakim==takimID || depTakim==takimID){
                         evIsabetliSut++;
                         int rastgeleGol=(int) (Math.random()*goller.length);
                         pozisyonlarDizi[i]= takimlar[evTakim]+" "+goller[rastgeleGol]+" GOAL!";
                         evGolDk[evGolSayac]=dakikaDizi[i];
-                        if ((500.0/ rastgeleIndex)>9) evxG+=9*0.11;
-                        else evxG+=(500.0/ rastgeleIndex)*0.11;
+                        if ((500.0/ evRastgele)>9) evxG+=9*0.11;
+                        else evxG+=(500.0/ evRastgele)*0.11;
                     }
                     evGolSayac++;
                 }
@@ -677,15 +677,15 @@ public class Main12Activity extends AppCompatActivity {
                     if (evTakim==takimID || depTakim==takimID){
                         int rastgeleKacan=(int) (Math.random()*kacanlar.length);
                         pozisyonlarDizi[i]=takimlar[evTakim]+" "+kacanlar[rastgeleKacan];
-                        if (rastgeleIndex/1.5<evEsik){
+                        if (evRastgele/1.5<evEsik){
                             evIsabetliSut++;
                         }
-                        if (rastgeleIndex % 74 == 0) {
+                        if (evRastgele % 74 == 0) {
                             System.out.println("Ev kaçırdı ve direğe vurdu");
                             evDirek++;
                         }
-                        if ((500.0/rastgeleIndex)>9) evxG+=9*0.11;
-                        else evxG+=(500.0/ rastgeleIndex)*0.11;
+                        if ((500.0/evRastgele)>9) evxG+=9*0.11;
+                        else evxG+=(500.0/ evRastgele)*0.11;
                     }
 
                 }
@@ -700,16 +700,16 @@ public class Main12Activity extends AppCompatActivity {
         }
         else if (evSutSayisi ==evSut){
             while (depSutSayisi< depSut){
-                int rastgeleindex=(int) (Math.random()*1000)+1;
+                int depRastgele=(int) (Math.random()*1000)+1;
                 int depEsik=depGucu+evRisk;
-                if (rastgeleindex<depEsik/2){
+                if (depRastgele<depEsik/2){
                     if (evTakim==takimID || depTakim==takimID){
                         depIsabetliSut++;
                         int rastgeleGol=(int) (Math.random()*goller.length);
                         pozisyonlarDizi[i]= takimlar[depTakim]+" "+goller[rastgeleGol]+" GOAL!";
                         depGolDk[depGolSayac]=dakikaDizi[i];
-                        if ((500.0/ rastgeleindex)>9) depxG+=9*0.11;
-                        else depxG+=(500.0/ rastgeleindex)*0.11;
+                        if ((500.0/ depRastgele)>9) depxG+=9*0.11;
+                        else depxG+=(500.0/ depRastgele)*0.11;
                     }
                     depGolSayac++;
 
@@ -717,15 +717,15 @@ public class Main12Activity extends AppCompatActivity {
                     if (evTakim==takimID || depTakim==takimID){
                         int rastgeleKacan=(int) (Math.random()*kacanlar.length);
                         pozisyonlarDizi[i]=takimlar[depTakim]+" "+kacanlar[rastgeleKacan];
-                        if (rastgeleindex/1.5<=depEsik){
+                        if (depRastgele/1.5<=depEsik){
                             depIsabetliSut++;
                         }
-                        if (rastgeleindex % 74 == 0) {
+                        if (depRastgele % 74 == 0) {
                             System.out.println("Dep kaçırdı ve direğe vurdu");
                             depDirek++;
                         }
-                        if ((500.0/rastgeleindex)>9) depxG+=9*0.11;
-                        else depxG+=(500.0/ rastgeleindex)*0.11;
+                        if ((500.0/depRastgele)>9) depxG+=9*0.11;
+                        else depxG+=(500.0/ depRastgele)*0.11;
                     }
                 }
                 if (evTakim==takimID || depTakim==takimID){

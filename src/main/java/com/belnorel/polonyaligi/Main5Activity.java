@@ -704,16 +704,16 @@ public class Main5Activity extends AppCompatActivity {
      * three arguments are the home side's attack, midfield and defence, the next three the away
      * side's, then the two team indices and the match slot 0..8.
      */
-    public void istatistikBelirle(int ev, int ort, int sav, int dep, int ort2, int sav2, int kevsav, int kdepsav, int takimindex) {
+    public void istatistikBelirle(int evHucum, int evOrta, int evSavunma, int depHucum, int depOrta, int depSavunma, int evTakim, int depTakim, int takimindex) {
 
-        System.out.println("Ev Sav - Ort - At:" + sav + " - " + ort + " - " + ev);
-        System.out.println("Dep Sav - Ort - At:" + sav2 + " - " + ort2 + " - " + dep);
+        System.out.println("Ev Sav - Ort - At:" + evSavunma + " - " + evOrta + " - " + evHucum);
+        System.out.println("Dep Sav - Ort - At:" + depSavunma + " - " + depOrta + " - " + depHucum);
 
         // Each side's shot count is the mean of its own attacking table value and the opponent's
         // conceded table value. Example: home 72 attack and 70 midfield against away 64/64/64
         // gives (13 + 19) / 2 = 16; the away side gets (11 + 17) / 2 = 14.
-        int evsut = (sutAyarla(ev, ort) + yeSutAyarla(sav2, ort2)) / 2;
-        int depsut = (sutAyarla(dep, ort2) + yeSutAyarla(sav, ort)) / 2;
+        int evsut = (sutAyarla(evHucum, evOrta) + yeSutAyarla(depSavunma, depOrta)) / 2;
+        int depsut = (sutAyarla(depHucum, depOrta) + yeSutAyarla(evSavunma, evOrta)) / 2;
 
         // Home advantage: the home count gains a tenth and the away count loses one, so 16 becomes
         // 17 and 14 becomes 13.
@@ -723,14 +723,14 @@ public class Main5Activity extends AppCompatActivity {
 
         // The division by 10 is integer division before the float multiply, so this value moves in
         // steps of 11. Example: 72 + 35 = 107, 107 / 10 = 10, times 11 gives 110.
-        float xgev = (ev + (ort / 2)) / 10 * 11.0F;
-        float xgdep = (dep + (ort2 / 2)) / 10 * 11.0F;
+        float xgev = (evHucum + (evOrta / 2)) / 10 * 11.0F;
+        float xgdep = (depHucum + (depOrta / 2)) / 10 * 11.0F;
 
         // A higher defence plus half midfield lowers this value. maciOyna adds it to the
         // opponent's xG, so a strong defence cuts the other side's chance per shot. Example: 220 -
         // (70 + 35) = 115.
-        int evstamina = 220 - (sav + (ort / 2));
-        int depstamina = 220 - (sav2 + (ort2 / 2));
+        int evstamina = 220 - (evSavunma + (evOrta / 2));
+        int depstamina = 220 - (depSavunma + (depOrta / 2));
 
         int xgev2 = (int) xgev;
         int xgdep2 = (int) xgdep;
@@ -744,14 +744,13 @@ public class Main5Activity extends AppCompatActivity {
         depstamina = depstamina + depstamina / 10;
 
 
-        System.out.println(kevsav + " " + kdepsav);
-        System.out.println("Şutlar: " + takimlar[kevsav] + " - " + takimlar[kdepsav] + evsut2 + " " + depsut2);
-        System.out.println("xGler: " + takimlar[kevsav] + " - " + takimlar[kdepsav] + "  " + xgev2 + " " + xgdep2 + " " + evstamina + " " + depstamina);
+        System.out.println(evTakim + " " + depTakim);
+        System.out.println("Şutlar: " + takimlar[evTakim] + " - " + takimlar[depTakim] + evsut2 + " " + depsut2);
+        System.out.println("xGler: " + takimlar[evTakim] + " - " + takimlar[depTakim] + "  " + xgev2 + " " + xgdep2 + " " + evstamina + " " + depstamina);
 
-        // Argument order matters here. evxg2 receives the home stamina and depxg2 the away
-        // stamina, and each side's goal threshold is built from its own xG plus the other side's
-        // stamina.
-        maciOyna(evsut2, depsut2, xgev2, evstamina, xgdep2, depstamina, kevsav, kdepsav, takimindex);
+        // Argument order matters here: each side's goal threshold is built from its own xG plus
+        // the other side's stamina.
+        maciOyna(evsut2, depsut2, xgev2, evstamina, xgdep2, depstamina, evTakim, depTakim, takimindex);
 
     }
 
@@ -760,7 +759,7 @@ public class Main5Activity extends AppCompatActivity {
      * match slot, "ev" or "dep", sentence), which stay aligned by index. The final score strings
      * go to evskor and depskor at slot takimindex2.
      */
-    public void maciOyna(int evsut, int depsut, int evxg, int evxg2, int depxg, int depxg2, int kevsav, int kdepsav, int takimindex2) {
+    public void maciOyna(int evsut, int depsut, int evxg, int evstamina, int depxg, int depstamina, int evTakim, int depTakim, int takimindex2) {
 
         // Shot counts stay between 7 and 27 for home and between 7 and 23 for away, since the
         // tables cap at 25 and the tenth adjustments are integer division. That keeps the total at
@@ -769,24 +768,24 @@ public class Main5Activity extends AppCompatActivity {
         dakikaDizi = new int[toplamSut];
         dakikaIslemleri(evsut, depsut);
         int indis = 0;
-        int evDourSayisi = 0;
-        int depDourSayisi = 0;
+        int evAtilanSut = 0;
+        int depAtilanSut = 0;
         int evgol = 0, depgol = 0;
         // Every pass uses one shot and one minute. The loop stops as soon as either side has used
         // all its shots, and the tail loops below play the rest. So exactly toplamSut minutes are
         // used and indis never passes the end of dakikaDizi.
-        while (indis < toplamSut && depDourSayisi < depsut && evDourSayisi < evsut) {
+        while (indis < toplamSut && depAtilanSut < depsut && evAtilanSut < evsut) {
 
             // Picks the shooter with a fixed chance of evsut / toplamSut, not weighted by shots
             // left. For example, 17 home and 13 away shots give the home side 17 in 30 on every
             // pass.
-            int dourEv = (int) (Math.random() * toplamSut);
+            int rastgeleSut = (int) (Math.random() * toplamSut);
 
-            if (dourEv < evsut) {
-                int dourEvGol = (int) (Math.random() * 1000) + 1;
+            if (rastgeleSut < evsut) {
+                int evRastgele = (int) (Math.random() * 1000) + 1;
                 // A roll of 1..1000 below the average of home xG and away stamina scores. Example:
                 // (121 + 136) / 2 = 128, so rolls 1..127 score, about 12.7% per shot.
-                if (dourEvGol < (evxg + depxg2) / 2) {
+                if (evRastgele < (evxg + depstamina) / 2) {
 
                     evgol++;
                     // dakikaDizi is sorted, so consecutive shots get rising minutes.
@@ -798,24 +797,24 @@ public class Main5Activity extends AppCompatActivity {
 
                     Random r = new Random();
                     int rndInt = r.nextInt(golCumleleri.length);
-                    golCumleleriList.add(takimlar[kevsav] + " " + golCumleleri[rndInt]);
+                    golCumleleriList.add(takimlar[evTakim] + " " + golCumleleri[rndInt]);
                 }
-                evDourSayisi++;
+                evAtilanSut++;
 
             } else {
-                int dourDepGol = (int) (Math.random() * 1000) + 1;
+                int depRastgele = (int) (Math.random() * 1000) + 1;
                 // An away roll at or below the average of away xG and home stamina scores. For
                 // example, (90 + 104) / 2 = 97 gives 97 scoring rolls in 1000.
-                if (dourDepGol <= (depxg + evxg2) / 2) {
+                if (depRastgele <= (depxg + evstamina) / 2) {
                     depgol++;
                     takimIndex.add(takimindex2);
                     evMidepMi.add("dep");
                     golDakikalari.add(dakikaDizi[indis]);
                     Random r = new Random();
                     int rndInt = r.nextInt(golCumleleri.length);
-                    golCumleleriList.add(takimlar[kdepsav] + " " + golCumleleri[rndInt]);
+                    golCumleleriList.add(takimlar[depTakim] + " " + golCumleleri[rndInt]);
                 }
-                depDourSayisi++;
+                depAtilanSut++;
             }
             indis = indis + 1;
             // Rebuilds the Gercek lists after every shot, so they always hold every goal so far
@@ -825,40 +824,39 @@ public class Main5Activity extends AppCompatActivity {
         }
         // Only one of these branches runs: whichever side still has shots plays them out on the
         // remaining minutes.
-        if (depDourSayisi == depsut) {
-            while (evDourSayisi < evsut) {
-                int dourEvGol = (int) (Math.random() * 1000) + 1;
-                if (dourEvGol < (evxg + depxg2) / 2) {
+        if (depAtilanSut == depsut) {
+            while (evAtilanSut < evsut) {
+                int evRastgele = (int) (Math.random() * 1000) + 1;
+                if (evRastgele < (evxg + depstamina) / 2) {
                     evgol++;
                     takimIndex.add(takimindex2);
                     evMidepMi.add("ev");
                     golDakikalari.add(dakikaDizi[indis]);
                     Random r = new Random();
-                    int rndInt = 0;
-                    rndInt = r.nextInt(golCumleleri.length);
-                    golCumleleriList.add(takimlar[kevsav] + " " + golCumleleri[rndInt]);
+                    int rndInt = r.nextInt(golCumleleri.length);
+                    golCumleleriList.add(takimlar[evTakim] + " " + golCumleleri[rndInt]);
                 }
                 indis = indis + 1;
                 tersCevir();
-                evDourSayisi++;
+                evAtilanSut++;
             }
-        } else if (evDourSayisi == evsut) {
+        } else if (evAtilanSut == evsut) {
 
-            while (depDourSayisi < depsut) {
+            while (depAtilanSut < depsut) {
 
-                int dourDepGol = (int) (Math.random() * 1000) + 1;
-                if (dourDepGol < (depxg + evxg2) / 2) {
+                int depRastgele = (int) (Math.random() * 1000) + 1;
+                if (depRastgele < (depxg + evstamina) / 2) {
                     depgol++;
                     takimIndex.add(takimindex2);
                     evMidepMi.add("dep");
                     golDakikalari.add(dakikaDizi[indis]);
                     Random r = new Random();
                     int rndInt = r.nextInt(golCumleleri.length);
-                    golCumleleriList.add(takimlar[kdepsav] + " " + golCumleleri[rndInt]);
+                    golCumleleriList.add(takimlar[depTakim] + " " + golCumleleri[rndInt]);
                 }
                 indis = indis + 1;
                 tersCevir();
-                depDourSayisi++;
+                depAtilanSut++;
             }
 
         }
