@@ -1191,8 +1191,8 @@ public class Main10Activity extends AppCompatActivity {
         // Bir takımın şutları bitene kadar şutlar rastgele dağıtılır
         while (true) {
             // This loop stops as soon as either side has used all its shots. The tail loops below
-            // finish the other side, so oynananSut always ends at evTakimSut + depTakimSut and never
-            // indexes past dakikaDizi.
+            // finish the other side, so oynananSut always ends at evTakimSut + depTakimSut and
+            // never indexes past dakikaDizi.
             if (oynananSut >= (evTakimSut + depTakimSut) || depAtilanSut >= depTakimSut || evAtilanSut >= evTakimSut) {
                 break;
             }
